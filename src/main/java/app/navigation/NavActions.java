@@ -1,0 +1,156 @@
+package app.navigation;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import x1.C_2;
+
+/**
+ * Zero-argument screen actions, chosen by index. ComposableScreens creates indices 0 to 16.
+ */
+public final class NavActions extends H5.j_2 implements G5.a_2 {
+   public final int index;
+   public final AppNavigator navigator;
+
+   public NavActions(AppNavigator navigator, int index) {
+      super(0);
+      this.index = index;
+      this.navigator = navigator;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch(this.index) {
+      case 0: {
+         AppNavigator navigator = this.navigator;
+         navigator.getClass();
+         String route = (String)ChooseLevelRoute.CHOOSE_LEVEL.a;
+         C_2.i(navigator.navController, route, null, 6);
+         return t5.m_2.a;
+      }
+      case 1: {
+         AppNavigator navigator = this.navigator;
+         navigator.getClass();
+         String route = (String)LearningRoute.LEARNING.a;
+         C_2.i(navigator.navController, route, null, 6);
+         return t5.m_2.a;
+      }
+      case 2: {
+         AppNavigator navigator = this.navigator;
+         navigator.getClass();
+         String route = (String)HighScoreRoute.HIGH_SCORE.a;
+         C_2.i(navigator.navController, route, null, 6);
+         return t5.m_2.a;
+      }
+      case 3: {
+         AppNavigator navigator = this.navigator;
+         navigator.getClass();
+         String route = (String)AboutRoute.ABOUT.a;
+         C_2.i(navigator.navController, route, null, 6);
+         return t5.m_2.a;
+      }
+      // Indices 4, 5 and 9 to 12 share the back behavior defined in closeIfNoBackStack.
+      case 4:
+         this.navigator.closeIfNoBackStack();
+         return t5.m_2.a;
+      case 5:
+         this.navigator.closeIfNoBackStack();
+         return t5.m_2.a;
+      case 6: {
+         Context context = this.navigator.context;
+
+         try {
+            Intent intent = new Intent("android.intent.action.VIEW");
+            // The store link is built from this app's package name, so it follows whatever package
+            // the build uses.
+            String url = "https://play.google.com/store/apps/details?id=" + context.getPackageName();
+            intent.setData(Uri.parse(url));
+            O0.h_2.startActivity(context, intent, null);
+         } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+         }
+
+         return t5.m_2.a;
+      }
+      case 7: {
+         AppNavigator navigator = this.navigator;
+         navigator.getClass();
+         Intent intent = new Intent("android.intent.action.SEND");
+         intent.setType("text/plain");
+         Context context = navigator.context;
+         String subject = context.getResources().getString(2131623939);
+         intent.putExtra("android.intent.extra.SUBJECT", subject);
+         String url = "https://play.google.com/store/apps/details?id=" + context.getPackageName();
+         intent.putExtra("android.intent.extra.TEXT", url);
+         // The chooser title and the share subject both come from the app's string resources.
+         context.startActivity(Intent.createChooser(intent, context.getResources().getString(2131624062)));
+         return t5.m_2.a;
+      }
+      case 8: {
+         AppNavigator navigator = this.navigator;
+         navigator.getClass();
+         String route = (String)PolicyRoute.POLICY.a;
+         C_2.i(navigator.navController, route, null, 6);
+         return t5.m_2.a;
+      }
+      case 9:
+         this.navigator.closeIfNoBackStack();
+         return t5.m_2.a;
+      case 10:
+         this.navigator.closeIfNoBackStack();
+         return t5.m_2.a;
+      case 11:
+         this.navigator.closeIfNoBackStack();
+         return t5.m_2.a;
+      case 12:
+         this.navigator.closeIfNoBackStack();
+         return t5.m_2.a;
+      case 13: {
+         AppNavigator navigator = this.navigator;
+         navigator.getClass();
+         V4.c_2 builder = new V4.c_2(5);
+         O2.g_2 request = new O2.g_2(builder);
+         Context context = navigator.context;
+         InterstitialAdCallback callback = new InterstitialAdCallback(navigator);
+         // The ad is shown from InterstitialAdCallback once loading ends. A failed load shows
+         // nothing.
+         b3.a_2.load(context, "ca-app-pub-0000000000000000/0000000000", request, callback);
+         return t5.m_2.a;
+      }
+      case 14: {
+         AppNavigator navigator = this.navigator;
+         navigator.getClass();
+         String route = (String)HomeRoute.HOME.a;
+         // Going home applies NAVIGATE_OPTIONS, unlike the plain navigations, which pass null.
+         NavLambdas options = NavLambdas.NAVIGATE_OPTIONS;
+         C_2 navController = navigator.navController;
+         navController.getClass();
+         H5.i_2.f(route, "route");
+         C_2.i(navController, route, J3.g_2.R(options), 4);
+         return t5.m_2.a;
+      }
+      // Same target as case 2, reached from a different screen.
+      case 15: {
+         AppNavigator navigator = this.navigator;
+         navigator.getClass();
+         String route = (String)HighScoreRoute.HIGH_SCORE.a;
+         C_2.i(navigator.navController, route, null, 6);
+         return t5.m_2.a;
+      }
+      // Index 16 and any higher index repeat case 14.
+      default: {
+         AppNavigator navigator = this.navigator;
+         navigator.getClass();
+         String route = (String)HomeRoute.HOME.a;
+         NavLambdas options = NavLambdas.NAVIGATE_OPTIONS;
+         C_2 navController = navigator.navController;
+         navController.getClass();
+         H5.i_2.f(route, "route");
+         C_2.i(navController, route, J3.g_2.R(options), 4);
+         return t5.m_2.a;
+      }
+      }
+   }
+}

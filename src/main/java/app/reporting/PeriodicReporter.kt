@@ -1,0 +1,32 @@
+package app.reporting
+
+import androidx.compose.runtime.IntState
+import androidx.compose.runtime.State
+import kotlinx.coroutines.delay
+import app.navigation.ResultRouteNavigator
+
+class PeriodicReporter(
+    private val owner: TestViewModel,
+    private val reporter: ResultRouteNavigator,
+    private val counter: IntState,
+    private val intervalFlow: State<Long>
+) {
+    suspend fun report() {
+        // Does nothing, not even delaying, unless the flag is set.
+        if (!owner.uiState.isShowAdsIntertitial) return
+        delay(1500)
+        // These values are read after the 1500 ms delay, so they reflect any changes made
+        // meanwhile.
+        val mode = owner.uiState.currentLevel
+        val cumulative = counter.intValue
+        val correct = intervalFlow.value
+        val total = owner.uiState.select.size
+        val answerRecords = owner.uiState.questions
+
+        reporter(mode, cumulative, correct, total, answerRecords)
+
+        // Clearing the flag stops a repeated call from reporting twice.
+        owner.uiState = owner.uiState.copy(isShowAdsIntertitial = false)
+        owner.clearSelection()
+    }
+}

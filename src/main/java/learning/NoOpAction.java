@@ -1,0 +1,19 @@
+package learning;
+
+import t5.m_2;
+
+/**
+ * Action that does nothing; share INSTANCE instead of creating new ones.
+ */
+public final class NoOpAction extends H5.j_2 implements G5.a_2 {
+    public static final NoOpAction INSTANCE = new NoOpAction(0);
+
+    @Override // G5.a_2
+    public final Object invoke() {
+        return m_2.a;
+    }
+
+    public NoOpAction(int arity) {
+        super(arity);
+    }
+}

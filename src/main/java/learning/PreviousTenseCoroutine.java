@@ -1,0 +1,53 @@
+package learning;
+
+import R5.D_2;
+
+import t5.m_2;
+
+public final class PreviousTenseCoroutine extends z5.i_2 implements G5.e_2 {
+    public final LearningViewModel $viewModel;
+
+    public PreviousTenseCoroutine(LearningViewModel learningViewModel, x5.d_2 continuation) {
+        super(2, continuation);
+        this.$viewModel = learningViewModel;
+    }
+
+    @Override // G5.e_2
+    public final Object invoke(Object scope, Object continuation) {
+        PreviousTenseCoroutine previousTenseCoroutine = (PreviousTenseCoroutine) create((D_2) scope, (x5.d_2) continuation);
+        m_2 unit = m_2.a;
+        previousTenseCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // z5.i_2
+    public final x5.d_2 create(Object value, x5.d_2 continuation) {
+        return new PreviousTenseCoroutine(this.$viewModel, continuation);
+    }
+
+    @Override // z5.i_2
+    public final Object invokeSuspend(Object result) {
+        y5.a_2 coroutineSuspended = y5.a_2.COROUTINE_SUSPENDED;
+        b4.b_2.X(result);
+        LearningViewModel learningViewModel = this.$viewModel;
+        Tense tense = learningViewModel.currentState().tense;
+        // PRESENT_SIMPLE and any constant declared before it stay unchanged, so stepping back
+        // stops there.
+        if (tense.compareTo(Tense.PRESENT_SIMPLE) > 0) {
+            LearningUiState learningUiStateCurrentState = learningViewModel.currentState();
+            Tense[] tenses = Tense.values();
+            int ordinal = tense.ordinal();
+            // Wrap around to the last entry before the first one
+            if (ordinal - 1 < 0) {
+                ordinal = tenses.length;
+            }
+            // With 4 constants, ordinal 2 gives index 1, while ordinal 0 becomes 4 and gives index
+            // 3.
+            Tense previous = tenses[ordinal - 1];
+            learningUiStateCurrentState.getClass();
+            H5.i_2.f(previous, "currentTense");
+            learningViewModel.state.setValue(new LearningUiState(previous));
+        }
+        return m_2.a;
+    }
+}
