@@ -68,7 +68,7 @@ public class ChoosePacktActivity extends Activity implements View.OnClickListene
                 adView.loadAd(adRequest);
 
                 // xử lý khi load ads thành công
-                adView.setAdListener(new ChooseAdListener(ChoosePacktActivity.this,adView));
+                adView.setAdListener(new BannerAdListener(ChoosePacktActivity.this,adView));
             }
             else {
                 adView.setVisibility(View.GONE);

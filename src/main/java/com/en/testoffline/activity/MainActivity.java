@@ -85,7 +85,7 @@ public class MainActivity extends AppCompatActivity implements Chronometer.OnChr
                 adView.loadAd(adRequest);
                 
                 // xử lý khi load ads thành công
-                adView.setAdListener(new MainAdListener(MainActivity.this, adView));
+                adView.setAdListener(new BannerAdListener(MainActivity.this, adView));
 
                 // -----------------------------------------------------------InterstitialAd
                 // Khởi tạo đối tượng quảng cáo Interstitial

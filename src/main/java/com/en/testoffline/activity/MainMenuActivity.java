@@ -79,7 +79,7 @@ public class MainMenuActivity extends Activity implements View.OnClickListener {
 
                 adView.loadAd(adRequest);
                 // xử lý khi load ads thành công
-                adView.setAdListener(new MenuAdListener(MainMenuActivity.this,adView));
+                adView.setAdListener(new BannerAdListener(MainMenuActivity.this,adView));
             } else {
                 adView.setVisibility(View.GONE);
                 adBanner.setVisibility(View.VISIBLE);

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.en.testoffline.R;
-import com.en.testoffline.storage.PrefsHelper;
+import com.en.testoffline.helper.PrefsHelper;
 import com.en.testoffline.mApplication;
 
 public class ResultActivity extends Activity implements View.OnClickListener {
