@@ -11,7 +11,7 @@ public enum LearningLevel {
     /**
      * Built from values(), so declaration order fixes both the ordinals and the order of entries.
      */
-    private static final A5.a_2 entries = J5.a_2.o(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     LearningLevel() {
     }

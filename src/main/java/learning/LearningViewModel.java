@@ -1,17 +1,15 @@
 package learning;
 
-import F.Y_2;
-import F.k0_2;
-import F.s_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModel;
 
-import androidx.lifecycle.X_2;
-
-public final class LearningViewModel extends X_2 {
+public final class LearningViewModel extends ViewModel {
     /**
      * Starts at PRESENT_SIMPLE. The constructor writes an equal state again, because equality
      * compares only the tense.
      */
-    public final k0_2 state = s_2.J(new LearningUiState(Tense.PRESENT_SIMPLE), Y_2.e);
+    public final MutableState state = SnapshotStateKt.mutableStateOf(new LearningUiState(Tense.PRESENT_SIMPLE), SnapshotStateKt.structuralEqualityPolicy());
 
     public LearningViewModel() {
         LearningUiState learningUiStateCurrentState = currentState();

@@ -1,35 +1,42 @@
 package learning;
 
-import R5.D_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import t5.m_2;
 
-public final class NextTenseCoroutine extends z5.i_2 implements G5.e_2 {
+public final class NextTenseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LearningViewModel $viewModel;
 
-    public NextTenseCoroutine(LearningViewModel learningViewModel, x5.d_2 continuation) {
+    public NextTenseCoroutine(LearningViewModel learningViewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = learningViewModel;
     }
 
     @Override // G5.e_2
     public final Object invoke(Object scope, Object continuation) {
-        NextTenseCoroutine nextTenseCoroutine = (NextTenseCoroutine) create((D_2) scope, (x5.d_2) continuation);
-        m_2 unit = m_2.a;
+        NextTenseCoroutine nextTenseCoroutine = (NextTenseCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = m_2.a;
         // The body never suspends, so invoke runs it directly and always returns unit.
         nextTenseCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override // z5.i_2
-    public final x5.d_2 create(Object value, x5.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new NextTenseCoroutine(this.$viewModel, continuation);
     }
 
     @Override // z5.i_2
     public final Object invokeSuspend(Object result) {
-        y5.a_2 coroutineSuspended = y5.a_2.COROUTINE_SUSPENDED;
-        b4.b_2.X(result);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         LearningViewModel learningViewModel = this.$viewModel;
         Tense tense = learningViewModel.currentState().tense;
         // FUTURE and any constant declared after it are left unchanged. Otherwise the step is one

@@ -5,7 +5,7 @@ import t5.m_2;
 /**
  * Action that does nothing; share INSTANCE instead of creating new ones.
  */
-public final class NoOpAction extends H5.j_2 implements G5.a_2 {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction(0);
 
     @Override // G5.a_2

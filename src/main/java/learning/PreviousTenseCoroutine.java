@@ -1,34 +1,41 @@
 package learning;
 
-import R5.D_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import t5.m_2;
 
-public final class PreviousTenseCoroutine extends z5.i_2 implements G5.e_2 {
+public final class PreviousTenseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LearningViewModel $viewModel;
 
-    public PreviousTenseCoroutine(LearningViewModel learningViewModel, x5.d_2 continuation) {
+    public PreviousTenseCoroutine(LearningViewModel learningViewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = learningViewModel;
     }
 
     @Override // G5.e_2
     public final Object invoke(Object scope, Object continuation) {
-        PreviousTenseCoroutine previousTenseCoroutine = (PreviousTenseCoroutine) create((D_2) scope, (x5.d_2) continuation);
-        m_2 unit = m_2.a;
+        PreviousTenseCoroutine previousTenseCoroutine = (PreviousTenseCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = m_2.a;
         previousTenseCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override // z5.i_2
-    public final x5.d_2 create(Object value, x5.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PreviousTenseCoroutine(this.$viewModel, continuation);
     }
 
     @Override // z5.i_2
     public final Object invokeSuspend(Object result) {
-        y5.a_2 coroutineSuspended = y5.a_2.COROUTINE_SUSPENDED;
-        b4.b_2.X(result);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         LearningViewModel learningViewModel = this.$viewModel;
         Tense tense = learningViewModel.currentState().tense;
         // PRESENT_SIMPLE and any constant declared before it stay unchanged, so stepping back

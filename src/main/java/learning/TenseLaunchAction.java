@@ -1,9 +1,14 @@
 package learning;
 
-import R5.D_2;
-import R5.G_2;
+import androidx.lifecycle.ViewModelKt;
 
-import androidx.lifecycle.Q_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.settings.t0_2;
 
@@ -13,13 +18,13 @@ import t5.m_2;
  * Click action. Variant 0 steps to the previous tense and any other variant to the next. Each
  * starts the view model update and, separately, a UI coroutine on $scope.
  */
-public final class TenseLaunchAction extends H5.j_2 implements G5.a_2 {
+public final class TenseLaunchAction extends Lambda implements Function0 {
     public final int variant;
-    public final D_2 $scope;
+    public final CoroutineScope $scope;
     public final t0_2 $this_with;
     public final LearningViewModel $viewModel;
 
-    public TenseLaunchAction(LearningViewModel learningViewModel, W5.e_2 scope, t0_2 state, int variant) {
+    public TenseLaunchAction(LearningViewModel learningViewModel, CoroutineScope scope, t0_2 state, int variant) {
         super(0);
         this.variant = variant;
         this.$viewModel = learningViewModel;
@@ -33,14 +38,14 @@ public final class TenseLaunchAction extends H5.j_2 implements G5.a_2 {
             case 0:
                 // These are two separate launches; nothing here makes the UI coroutine wait for
                 // the state update.
-                G_2.u(Q_2.j(this.$viewModel), null, null, new PreviousTenseCoroutine(this.$viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.$viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviousTenseCoroutine(this.$viewModel, null));
                 PreviousTenseUiCoroutine previousUiCoroutine = new PreviousTenseUiCoroutine(this.$this_with, null);
-                G_2.u(this.$scope, null, null, previousUiCoroutine, 3);
+                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, previousUiCoroutine);
                 return m_2.a;
             default:
-                G_2.u(Q_2.j(this.$viewModel), null, null, new NextTenseCoroutine(this.$viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.$viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NextTenseCoroutine(this.$viewModel, null));
                 NextTenseUiCoroutine nextUiCoroutine = new NextTenseUiCoroutine(this.$this_with, null);
-                G_2.u(this.$scope, null, null, nextUiCoroutine, 3);
+                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, nextUiCoroutine);
                 return m_2.a;
         }
     }

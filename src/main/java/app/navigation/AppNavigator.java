@@ -1,8 +1,13 @@
 package app.navigation;
 
-import C.I_2;
+import androidx.compose.material3.DrawerState;
+import androidx.navigation.NavController;
 
-import R5.D_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,6 +15,7 @@ import android.content.Context;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -17,21 +23,17 @@ import java.util.Set;
 
 import app.widgets.Tab;
 
-import u5.A;
-import u5.s_2;
-
-import x1.C_2;
 
 /**
  * Holds the nav controller and context. coroutineScope and drawerState are only null-checked, not
  * stored.
  */
 public final class AppNavigator {
-   public final C_2 navController;
+   public final NavController navController;
    public final Context context;
    public final Set routes;
 
-   public AppNavigator(C_2 navController, D_2 coroutineScope, I_2 drawerState, Context context) {
+   public AppNavigator(NavController navController, CoroutineScope coroutineScope, DrawerState drawerState, Context context) {
       // All four checks run before any field is assigned.
       H5.i_2.f(navController, "navController");
       H5.i_2.f(coroutineScope, "coroutineScope");
@@ -45,36 +47,36 @@ public final class AppNavigator {
          tabRoutes.add(tab.a());
       }
       // routes holds one entry per distinct tab route. Tabs sharing a route collapse into one.
-      this.routes = u5.m_2.M0((Iterable)tabRoutes);
+      this.routes = CollectionsKt.toSet((Iterable)tabRoutes);
       // The lookups built below are computed but not kept.
       final Tab[] values2 = Tab.values();
-      final int capacity = A.I(values2.length);
+      final int capacity = MapsKt.mapCapacity(values2.length);
       // The map capacity never drops below 16.
       final Map tabsByRoute = new LinkedHashMap(capacity < 16 ? 16 : capacity);
       for (final Tab tab : values2) {
          tabsByRoute.put(tab.a(), tab);
       }
       final Set routes = this.routes;
-      final u5.w_2 comparator = u5.w_2.a;
+      final Comparator comparator = ComparisonsKt.naturalOrder();
       H5.i_2.f(routes, "<this>");
-      final AbstractCollection routeSet = new LinkedHashSet(A.I(routes.size()));
+      final AbstractCollection routeSet = new LinkedHashSet(MapsKt.mapCapacity(routes.size()));
       routeSet.addAll((Collection)routes);
-      s_2.m0(comparator, routeSet);
-      final Iterable aboutRoutes = (Iterable)J3.g_2.Q(AboutRoute.ABOUT);
-      final ArrayList aboutRouteNames = new ArrayList(u5.o_2.k0(aboutRoutes));
+      CollectionsKt.sortedWith(routeSet, comparator);
+      final Iterable aboutRoutes = (Iterable)CollectionsKt.listOf(AboutRoute.ABOUT);
+      final ArrayList aboutRouteNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(aboutRoutes, 10));
       for (final AboutRoute route : (Iterable<AboutRoute>)aboutRoutes) {
          aboutRouteNames.add((String)route.a);
       }
-      u5.m_2.M0((Iterable)aboutRouteNames);
+      CollectionsKt.toSet((Iterable)aboutRouteNames);
       Tab.HOME.getClass();
    }
 
    /**
-    * Finishes the activity only when navController.j() returns false and the context yields an
+    * Finishes the activity only when navController.popBackStack() returns false and the context yields an
     * Activity.
     */
    public final void closeIfNoBackStack() {
-      if (!navController.j()) {
+      if (!navController.popBackStack()) {
          final Activity activity = b4.b_2.D(context);
          if (activity != null) {
             activity.finish();

@@ -1,12 +1,18 @@
 package app.navigation;
 
-import F.q_2;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content for each NavHost destination. The index must match the order in which
  * NavHostContent registers the routes.
  */
-public final class ComposableScreens extends H5.j_2 implements G5.g_2 {
+public final class ComposableScreens extends Lambda implements Function4 {
    public final int index;
    public final AppNavigator navigator;
 
@@ -18,57 +24,57 @@ public final class ComposableScreens extends H5.j_2 implements G5.g_2 {
    }
 
    @Override
-   public final Object j(Object scope, Object entry, Object composer, Object changed) {
+   public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
       switch(this.index) {
       case 0:
-         H5.i_2.f((m.i_2)scope, "$this$composable");
-         H5.i_2.f((x1.k_2)entry, "it");
+         Intrinsics.checkNotNullParameter((AnimatedContentScope)scope, "$this$composable");
+         Intrinsics.checkNotNullParameter((NavBackStackEntry)entry, "it");
          // The home screen gets actions 0 to 3: choose level, learning, high score and about.
-         J3.g_2.f(null, new NavActions(this.navigator, 0), new NavActions(this.navigator, 1), new NavActions(this.navigator, 2), new NavActions(this.navigator, 3), (q_2)composer, 0);
+         J3.g_2.f(null, new NavActions(this.navigator, 0), new NavActions(this.navigator, 1), new NavActions(this.navigator, 2), new NavActions(this.navigator, 3), (Composer)composer, 0);
          return t5.m_2.a;
       case 1:
-         H5.i_2.f((m.i_2)scope, "$this$composable");
-         H5.i_2.f((x1.k_2)entry, "it");
-         k6.b_2.f(null, new NavActions(this.navigator, 4), (q_2)composer, 0);
+         Intrinsics.checkNotNullParameter((AnimatedContentScope)scope, "$this$composable");
+         Intrinsics.checkNotNullParameter((NavBackStackEntry)entry, "it");
+         k6.b_2.f(null, new NavActions(this.navigator, 4), (Composer)composer, 0);
          return t5.m_2.a;
       case 2:
-         H5.i_2.f((m.i_2)scope, "$this$composable");
-         H5.i_2.f((x1.k_2)entry, "it");
-         c2.f_2.a(new NavActions(this.navigator, 5), new NavActions(this.navigator, 6), new NavActions(this.navigator, 7), new NavActions(this.navigator, 8), (q_2)composer, 0);
+         Intrinsics.checkNotNullParameter((AnimatedContentScope)scope, "$this$composable");
+         Intrinsics.checkNotNullParameter((NavBackStackEntry)entry, "it");
+         c2.f_2.a(new NavActions(this.navigator, 5), new NavActions(this.navigator, 6), new NavActions(this.navigator, 7), new NavActions(this.navigator, 8), (Composer)composer, 0);
          return t5.m_2.a;
       case 3:
-         H5.i_2.f((m.i_2)scope, "$this$composable");
-         H5.i_2.f((x1.k_2)entry, "it");
-         b4.b_2.g(null, new NavActions(this.navigator, 9), (q_2)composer, 0);
+         Intrinsics.checkNotNullParameter((AnimatedContentScope)scope, "$this$composable");
+         Intrinsics.checkNotNullParameter((NavBackStackEntry)entry, "it");
+         b4.b_2.g(null, new NavActions(this.navigator, 9), (Composer)composer, 0);
          return t5.m_2.a;
       case 4:
-         H5.i_2.f((m.i_2)scope, "$this$composable");
-         H5.i_2.f((x1.k_2)entry, "it");
+         Intrinsics.checkNotNullParameter((AnimatedContentScope)scope, "$this$composable");
+         Intrinsics.checkNotNullParameter((NavBackStackEntry)entry, "it");
          // Choose level also gets NavHostContent index 0, which opens testing for the picked
          // level.
-         H3.a_2.c(null, new NavActions(this.navigator, 10), new NavHostContent(this.navigator, 0), (q_2)composer, 0);
+         H3.a_2.c(null, new NavActions(this.navigator, 10), new NavHostContent(this.navigator, 0), (Composer)composer, 0);
          return t5.m_2.a;
       case 5:
-         H5.i_2.f((m.i_2)scope, "$this$composable");
-         H5.i_2.f((x1.k_2)entry, "it");
-         b4.b_2.j(new NavActions(this.navigator, 11), (q_2)composer, 0);
+         Intrinsics.checkNotNullParameter((AnimatedContentScope)scope, "$this$composable");
+         Intrinsics.checkNotNullParameter((NavBackStackEntry)entry, "it");
+         b4.b_2.j(new NavActions(this.navigator, 11), (Composer)composer, 0);
          return t5.m_2.a;
       case 6:
-         H5.i_2.f((m.i_2)scope, "$this$composable");
-         H5.i_2.f((x1.k_2)entry, "it");
+         Intrinsics.checkNotNullParameter((AnimatedContentScope)scope, "$this$composable");
+         Intrinsics.checkNotNullParameter((NavBackStackEntry)entry, "it");
          // Testing gets ResultRouteNavigator, which builds the result route from five values.
-         y0.c_2.a(null, new NavActions(this.navigator, 12), new NavActions(this.navigator, 13), new ResultRouteNavigator(this.navigator), (q_2)composer, 0);
+         y0.c_2.a(null, new NavActions(this.navigator, 12), new NavActions(this.navigator, 13), new ResultRouteNavigator(this.navigator), (Composer)composer, 0);
          return t5.m_2.a;
       case 7:
-         H5.i_2.f((m.i_2)scope, "$this$composable");
-         H5.i_2.f((x1.k_2)entry, "it");
-         H3.a_2.e(null, new NavActions(this.navigator, 14), new C.g_2(this.navigator, 14), new NavActions(this.navigator, 15), (q_2)composer, 0);
+         Intrinsics.checkNotNullParameter((AnimatedContentScope)scope, "$this$composable");
+         Intrinsics.checkNotNullParameter((NavBackStackEntry)entry, "it");
+         H3.a_2.e(null, new NavActions(this.navigator, 14), new C.g_2(this.navigator, 14), new NavActions(this.navigator, 15), (Composer)composer, 0);
          return t5.m_2.a;
       default:
-         H5.i_2.f((m.i_2)scope, "$this$composable");
-         H5.i_2.f((x1.k_2)entry, "it");
+         Intrinsics.checkNotNullParameter((AnimatedContentScope)scope, "$this$composable");
+         Intrinsics.checkNotNullParameter((NavBackStackEntry)entry, "it");
          // Index 8 and above land here. NavHostContent registers index 8 for the review route.
-         a.a_2.e(null, new NavActions(this.navigator, 16), (q_2)composer, 0);
+         a.a_2.e(null, new NavActions(this.navigator, 16), (Composer)composer, 0);
          return t5.m_2.a;
       }
    }

@@ -2,20 +2,24 @@ package app.navigation;
 
 import android.app.Activity;
 
-public final class InterstitialAdCallback extends b3.b_2 {
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+public final class InterstitialAdCallback extends InterstitialAdLoadCallback {
    public final AppNavigator navigator;
    public InterstitialAdCallback(AppNavigator navigator) {
       this.navigator = navigator;
    }
 
    @Override
-   public final void onAdFailedToLoad(O2.m_2 error) {
+   public final void onAdFailedToLoad(LoadAdError error) {
       // No ad is shown when loading fails.
    }
 
    @Override
-   public final void onAdLoaded(Object ad) {
-      b3.a_2 interstitialAd = (b3.a_2)ad;
+   public final void onAdLoaded(InterstitialAd ad) {
+      InterstitialAd interstitialAd = ad;
       H5.i_2.f(interstitialAd, "interstitialAd");
       // The ad is shown only when the context yields an Activity. Otherwise the loaded ad is
       // dropped.

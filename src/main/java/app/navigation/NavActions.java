@@ -5,12 +5,21 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import x1.C_2;
+import androidx.core.content.ContextCompat;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptionsBuilder;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument screen actions, chosen by index. ComposableScreens creates indices 0 to 16.
  */
-public final class NavActions extends H5.j_2 implements G5.a_2 {
+public final class NavActions extends Lambda implements Function0 {
    public final int index;
    public final AppNavigator navigator;
 
@@ -27,28 +36,28 @@ public final class NavActions extends H5.j_2 implements G5.a_2 {
          AppNavigator navigator = this.navigator;
          navigator.getClass();
          String route = (String)ChooseLevelRoute.CHOOSE_LEVEL.a;
-         C_2.i(navigator.navController, route, null, 6);
+         navigator.navController.navigate(route);
          return t5.m_2.a;
       }
       case 1: {
          AppNavigator navigator = this.navigator;
          navigator.getClass();
          String route = (String)LearningRoute.LEARNING.a;
-         C_2.i(navigator.navController, route, null, 6);
+         navigator.navController.navigate(route);
          return t5.m_2.a;
       }
       case 2: {
          AppNavigator navigator = this.navigator;
          navigator.getClass();
          String route = (String)HighScoreRoute.HIGH_SCORE.a;
-         C_2.i(navigator.navController, route, null, 6);
+         navigator.navController.navigate(route);
          return t5.m_2.a;
       }
       case 3: {
          AppNavigator navigator = this.navigator;
          navigator.getClass();
          String route = (String)AboutRoute.ABOUT.a;
-         C_2.i(navigator.navController, route, null, 6);
+         navigator.navController.navigate(route);
          return t5.m_2.a;
       }
       // Indices 4, 5 and 9 to 12 share the back behavior defined in closeIfNoBackStack.
@@ -67,7 +76,7 @@ public final class NavActions extends H5.j_2 implements G5.a_2 {
             // the build uses.
             String url = "https://play.google.com/store/apps/details?id=" + context.getPackageName();
             intent.setData(Uri.parse(url));
-            O0.h_2.startActivity(context, intent, null);
+            ContextCompat.startActivity(context, intent, null);
          } catch (ActivityNotFoundException e) {
             e.printStackTrace();
          }
@@ -92,7 +101,7 @@ public final class NavActions extends H5.j_2 implements G5.a_2 {
          AppNavigator navigator = this.navigator;
          navigator.getClass();
          String route = (String)PolicyRoute.POLICY.a;
-         C_2.i(navigator.navController, route, null, 6);
+         navigator.navController.navigate(route);
          return t5.m_2.a;
       }
       case 9:
@@ -110,13 +119,13 @@ public final class NavActions extends H5.j_2 implements G5.a_2 {
       case 13: {
          AppNavigator navigator = this.navigator;
          navigator.getClass();
-         V4.c_2 builder = new V4.c_2(5);
-         O2.g_2 request = new O2.g_2(builder);
+         AdRequest.Builder builder = new AdRequest.Builder();
+         AdRequest request = builder.build();
          Context context = navigator.context;
          InterstitialAdCallback callback = new InterstitialAdCallback(navigator);
          // The ad is shown from InterstitialAdCallback once loading ends. A failed load shows
          // nothing.
-         b3.a_2.load(context, "ca-app-pub-0000000000000000/0000000000", request, callback);
+         InterstitialAd.load(context, "ca-app-pub-0000000000000000/0000000000", request, callback);
          return t5.m_2.a;
       }
       case 14: {
@@ -125,10 +134,10 @@ public final class NavActions extends H5.j_2 implements G5.a_2 {
          String route = (String)HomeRoute.HOME.a;
          // Going home applies NAVIGATE_OPTIONS, unlike the plain navigations, which pass null.
          NavLambdas options = NavLambdas.NAVIGATE_OPTIONS;
-         C_2 navController = navigator.navController;
+         NavController navController = navigator.navController;
          navController.getClass();
          H5.i_2.f(route, "route");
-         C_2.i(navController, route, J3.g_2.R(options), 4);
+         navController.navigate(route, (Function1<NavOptionsBuilder, kotlin.Unit>) options);
          return t5.m_2.a;
       }
       // Same target as case 2, reached from a different screen.
@@ -136,7 +145,7 @@ public final class NavActions extends H5.j_2 implements G5.a_2 {
          AppNavigator navigator = this.navigator;
          navigator.getClass();
          String route = (String)HighScoreRoute.HIGH_SCORE.a;
-         C_2.i(navigator.navController, route, null, 6);
+         navigator.navController.navigate(route);
          return t5.m_2.a;
       }
       // Index 16 and any higher index repeat case 14.
@@ -145,10 +154,10 @@ public final class NavActions extends H5.j_2 implements G5.a_2 {
          navigator.getClass();
          String route = (String)HomeRoute.HOME.a;
          NavLambdas options = NavLambdas.NAVIGATE_OPTIONS;
-         C_2 navController = navigator.navController;
+         NavController navController = navigator.navController;
          navController.getClass();
          H5.i_2.f(route, "route");
-         C_2.i(navController, route, J3.g_2.R(options), 4);
+         navController.navigate(route, (Function1<NavOptionsBuilder, kotlin.Unit>) options);
          return t5.m_2.a;
       }
       }

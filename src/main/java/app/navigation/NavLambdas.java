@@ -1,20 +1,23 @@
 package app.navigation;
 
-import F.z_2;
 
 import com.en.testoffline.data.model.QuestionsParamType;
 
-import m.H_2;
-import m.I_2;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavType;
 
-import x1.F_2;
-import x1.N_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class provides eleven single-argument callbacks. Each constant's index must match its case
  * in invoke, or it gets the wrong behavior.
  */
-public final class NavLambdas extends H5.j_2 implements G5.c_2 {
+public final class NavLambdas extends Lambda implements Function1 {
    public static final NavLambdas ENTER_TRANSITION;
    public static final NavLambdas EXIT_TRANSITION;
    public static final NavLambdas NAVIGATE_OPTIONS;
@@ -52,72 +55,71 @@ public final class NavLambdas extends H5.j_2 implements G5.c_2 {
    public final Object invoke(Object arg) {
       switch(this.index) {
       case 0:
-         H5.i_2.f((m.m_2)arg, "$this$NavHost");
-         return H_2.b;
+         H5.i_2.f((AnimatedContentTransitionScope)arg, "$this$NavHost");
+         return EnterTransition.Companion.getNone();
       case 1:
-         H5.i_2.f((m.m_2)arg, "$this$NavHost");
-         return I_2.b;
+         H5.i_2.f((AnimatedContentTransitionScope)arg, "$this$NavHost");
+         return ExitTransition.Companion.getNone();
       case 2: {
-         F_2 options = (F_2)arg;
+         NavOptionsBuilder options = (NavOptionsBuilder)arg;
          H5.i_2.f(options, "$this$navigate");
-         // NAVIGATE_OPTIONS sets options.d to 0 and options.e from a new z_2.
-         options.d = 0;
-         options.e = (new z_2()).a;
+         // NAVIGATE_OPTIONS sets popUpTo to id 0, not inclusive.
+         options.popUpTo(0, popUpTo -> t5.m_2.a);
          return t5.m_2.a;
       }
       case 3: {
-         x1.g_2 argument = (x1.g_2)arg;
+         NavArgumentBuilder argument = (NavArgumentBuilder)arg;
          H5.i_2.f(argument, "$this$navArgument");
-         argument.a(N_2.StringType);
+         argument.setType(NavType.StringType);
          return t5.m_2.a;
       }
       case 4: {
-         x1.g_2 argument = (x1.g_2)arg;
+         NavArgumentBuilder argument = (NavArgumentBuilder)arg;
          H5.i_2.f(argument, "$this$navArgument");
          // point is parsed as an int, so the route segment must fit in an int.
-         argument.a(N_2.IntType);
+         argument.setType(NavType.IntType);
          return t5.m_2.a;
       }
       case 5: {
-         x1.g_2 argument = (x1.g_2)arg;
+         NavArgumentBuilder argument = (NavArgumentBuilder)arg;
          H5.i_2.f(argument, "$this$navArgument");
          // time is parsed as a long, matching the long that ResultRouteNavigator writes into the
          // route.
-         argument.a(N_2.LongType);
+         argument.setType(NavType.LongType);
          return t5.m_2.a;
       }
       case 6: {
-         x1.g_2 argument = (x1.g_2)arg;
+         NavArgumentBuilder argument = (NavArgumentBuilder)arg;
          H5.i_2.f(argument, "$this$navArgument");
-         argument.a(N_2.IntType);
+         argument.setType(NavType.IntType);
          return t5.m_2.a;
       }
       case 7: {
-         x1.g_2 argument = (x1.g_2)arg;
+         NavArgumentBuilder argument = (NavArgumentBuilder)arg;
          H5.i_2.f(argument, "$this$navArgument");
-         // Questions use QuestionsParamType rather than a built-in N_2 type, since the route
+         // Questions use QuestionsParamType rather than a built-in NavType, since the route
          // carries them as a JSON string.
-         argument.a(new QuestionsParamType());
+         argument.setType(new QuestionsParamType());
          return t5.m_2.a;
       }
       case 8: {
-         x1.g_2 argument = (x1.g_2)arg;
+         NavArgumentBuilder argument = (NavArgumentBuilder)arg;
          H5.i_2.f(argument, "$this$navArgument");
-         argument.a(N_2.LongType);
+         argument.setType(NavType.LongType);
          return t5.m_2.a;
       }
       case 9: {
-         x1.g_2 argument = (x1.g_2)arg;
+         NavArgumentBuilder argument = (NavArgumentBuilder)arg;
          H5.i_2.f(argument, "$this$navArgument");
-         argument.a(new QuestionsParamType());
+         argument.setType(new QuestionsParamType());
          return t5.m_2.a;
       }
       // Index 10 lands here. Any constant added without its own case also becomes a string
       // argument.
       default: {
-         x1.g_2 argument = (x1.g_2)arg;
+         NavArgumentBuilder argument = (NavArgumentBuilder)arg;
          H5.i_2.f(argument, "$this$navArgument");
-         argument.a(N_2.StringType);
+         argument.setType(NavType.StringType);
          return t5.m_2.a;
       }
       }

@@ -2,7 +2,12 @@ package app.navigation;
 
 import B.u_2;
 
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NamedNavArgumentKt;
+
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 public final class ResultRoute extends u_2 {
    public static final List arguments;
@@ -16,6 +21,6 @@ public final class ResultRoute extends u_2 {
       // ResultRouteNavigator.
       RESULT = new ResultRoute("result/{level}/{point}/{time}/{numberSelected}/{questions}");
       // Types: level string, point int, time long, numberSelected int, questions custom.
-      arguments = u5.n_2.h0(new x1.e_2[]{c2.f_2.B("level", NavLambdas.RESULT_LEVEL_ARG), c2.f_2.B("point", NavLambdas.RESULT_POINT_ARG), c2.f_2.B("time", NavLambdas.RESULT_TIME_ARG), c2.f_2.B("numberSelected", NavLambdas.RESULT_NUMBER_SELECTED_ARG), c2.f_2.B("questions", NavLambdas.RESULT_QUESTIONS_ARG)});
+      arguments = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("level", NavLambdas.RESULT_LEVEL_ARG), NamedNavArgumentKt.navArgument("point", NavLambdas.RESULT_POINT_ARG), NamedNavArgumentKt.navArgument("time", NavLambdas.RESULT_TIME_ARG), NamedNavArgumentKt.navArgument("numberSelected", NavLambdas.RESULT_NUMBER_SELECTED_ARG), NamedNavArgumentKt.navArgument("questions", NavLambdas.RESULT_QUESTIONS_ARG)});
    }
 }

@@ -6,9 +6,10 @@ import com.google.gson.Gson;
 
 import java.util.List;
 
-import x1.C_2;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResultRouteNavigator extends H5.j_2 implements G5.h_2 {
+public final class ResultRouteNavigator extends Lambda implements Function5 {
    public final AppNavigator navigator;
    public ResultRouteNavigator(AppNavigator navigator) {
       super(5);
@@ -16,10 +17,10 @@ public final class ResultRouteNavigator extends H5.j_2 implements G5.h_2 {
    }
 
    @Override
-   public final Object b(Object levelArg, Integer point, Long time, Object numberSelectedArg, Object questionsArg) {
+   public final Object invoke(Object levelArg, Object point, Object time, Object numberSelectedArg, Object questionsArg) {
       learning.LearningLevel level = (learning.LearningLevel)levelArg;
-      int pointValue = point.intValue();
-      long timeValue = time.longValue();
+      int pointValue = ((Number)point).intValue();
+      long timeValue = ((Number)time).longValue();
       int numberSelected = ((Number)numberSelectedArg).intValue();
       List questions = (List)questionsArg;
       H5.i_2.f(level, "level");
@@ -32,7 +33,7 @@ public final class ResultRouteNavigator extends H5.j_2 implements G5.h_2 {
       String encodedQuestions = Uri.encode(new Gson().toJson(questions));
       // Segment order must match ResultRoute: level/point/time/numberSelected/questions.
       String route = "result/" + level.name() + "/" + pointValue + "/" + timeValue + "/" + numberSelected + "/" + encodedQuestions;
-      C_2.i(navigator.navController, route, null, 6);
+      navigator.navController.navigate(route);
       return t5.m_2.a;
    }
 }

@@ -2,7 +2,12 @@ package app.navigation;
 
 import B.u_2;
 
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NamedNavArgumentKt;
+
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 public final class ReviewRoute extends u_2 {
    public static final List arguments;
@@ -15,6 +20,6 @@ public final class ReviewRoute extends u_2 {
       // Placeholder names must match the arguments: time parsed as a long, questions as
       // QuestionsParamType.
       REVIEW = new ReviewRoute("review/{time}/{questions}");
-      arguments = u5.n_2.h0(new x1.e_2[]{c2.f_2.B("time", NavLambdas.REVIEW_TIME_ARG), c2.f_2.B("questions", NavLambdas.REVIEW_QUESTIONS_ARG)});
+      arguments = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("time", NavLambdas.REVIEW_TIME_ARG), NamedNavArgumentKt.navArgument("questions", NavLambdas.REVIEW_QUESTIONS_ARG)});
    }
 }

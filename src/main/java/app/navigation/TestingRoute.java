@@ -2,7 +2,11 @@ package app.navigation;
 
 import B.u_2;
 
+import androidx.navigation.NamedNavArgumentKt;
+
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 public final class TestingRoute extends u_2 {
    public static final List arguments;
@@ -14,6 +18,6 @@ public final class TestingRoute extends u_2 {
    static {
       // {level} receives a LearningLevel enum name, built in NavHostContent.
       TESTING = new TestingRoute("testing/{level}");
-      arguments = J3.g_2.Q(c2.f_2.B("level", NavLambdas.TESTING_LEVEL_ARG));
+      arguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("level", NavLambdas.TESTING_LEVEL_ARG));
    }
 }

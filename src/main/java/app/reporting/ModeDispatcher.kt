@@ -6,7 +6,9 @@ import app.quiz.LevelCRandomFetch
 import app.quiz.RandomIdRangeFetch
 import app.quiz.ToeflRandomFetch
 import app.quiz.ToeicRandomFetch
+import com.en.testoffline.data.model.entity.Statuses
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flow
 import learning.LearningLevel
 
 class ModeDispatcher(private val owner: TestViewModel, private val mode: LearningLevel) {
@@ -19,12 +21,12 @@ class ModeDispatcher(private val owner: TestViewModel, private val mode: Learnin
         // outside 0 to 5 do nothing.
         when (mode.ordinal) {
             // dispatch suspends until the chosen flow completes.
-            0 -> LevelARandomFetch(repository).flow().collectLatest(QuestionsCollectorA(owner))
-            1 -> LevelBRandomFetch(repository).flow().collectLatest(QuestionsCollectorB(owner))
-            2 -> LevelCRandomFetch(repository).flow().collectLatest(QuestionsCollectorC(owner))
-            3 -> RandomIdRangeFetch(repository).flow().collectLatest(QuestionsCollectorD(owner))
-            4 -> ToeicRandomFetch(repository).flow().collectLatest(QuestionsCollectorE(owner))
-            5 -> ToeflRandomFetch(repository).flow().collectLatest(QuestionsCollectorF(owner))
+            0 -> flow(LevelARandomFetch(repository)).collectLatest(QuestionsCollectorA(owner, null) as suspend (List<Statuses>) -> Unit)
+            1 -> flow(LevelBRandomFetch(repository)).collectLatest(QuestionsCollectorB(owner, null) as suspend (List<Statuses>) -> Unit)
+            2 -> flow(LevelCRandomFetch(repository)).collectLatest(QuestionsCollectorC(owner, null) as suspend (List<Statuses>) -> Unit)
+            3 -> flow(RandomIdRangeFetch(repository)).collectLatest(QuestionsCollectorD(owner, null) as suspend (List<Statuses>) -> Unit)
+            4 -> flow(ToeicRandomFetch(repository)).collectLatest(QuestionsCollectorE(owner, null) as suspend (List<Statuses>) -> Unit)
+            5 -> flow(ToeflRandomFetch(repository)).collectLatest(QuestionsCollectorF(owner, null) as suspend (List<Statuses>) -> Unit)
         }
     }
 }

@@ -26,7 +26,7 @@ class PeriodicReporter(
         reporter(mode, cumulative, correct, total, answerRecords)
 
         // Clearing the flag stops a repeated call from reporting twice.
-        owner.uiState = owner.uiState.copy(isShowAdsIntertitial = false)
+        owner.uiState = TestingUIState.copy(owner.uiState, null, null, null, 0, false, false, 63)
         owner.clearSelection()
     }
 }

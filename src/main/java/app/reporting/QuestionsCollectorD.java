@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Maps each emitted list of Statuses to questions and makes that the test's question list.
  */
-public final class QuestionsCollectorD extends SuspendLambda implements Function2 {
+public final class QuestionsCollectorD extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object statuses;
 
@@ -47,12 +47,12 @@ public final class QuestionsCollectorD extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        b4.b_2.X(result);
+        kotlin.ResultKt.throwOnFailure(result);
         List statuses = (List)this.statuses;
         TestViewModel viewModel = this.viewModel;
         TestingUIState uiState = viewModel.getUiState();
         Iterable iterable = (Iterable) statuses;
-        ArrayList list = new ArrayList<>(u5.o_2.k0(iterable));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Every element must be a Statuses or the cast throws. An empty list yields an empty
         // question list.
         for (Statuses status : (Iterable<Statuses>) iterable) {

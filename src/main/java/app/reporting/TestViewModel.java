@@ -1,14 +1,10 @@
 package app.reporting;
 
-import F.Y_2;
-import F.k0_2;
-import F.s_2;
-
-import R5.G_2;
-
-import androidx.lifecycle.N_2;
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.X_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import highscore.HighScoreRepository;
 
@@ -18,7 +14,12 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import learning.LearningLevel;
 
@@ -28,9 +29,8 @@ import selection.AnswerSelection;
 
 import state.SelectionState;
 
-import u5.v_2;
 
-public final class TestViewModel extends X_2 {
+public final class TestViewModel extends ViewModel {
 
    public  final StatusRepository statusesRepository;
 
@@ -39,9 +39,9 @@ public final class TestViewModel extends X_2 {
 
     public  final AnswerSelection answerSelection;
 
-    public final k0_2 uiState;
+    private final MutableState uiState;
 
-    public TestViewModel(N_2 savedStateHandle, StatusRepository statusesRepository, HighScoreRepository highScoreRepository) {
+    public TestViewModel(SavedStateHandle savedStateHandle, StatusRepository statusesRepository, HighScoreRepository highScoreRepository) {
         super();
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(statusesRepository, "statusesRepository");
@@ -52,7 +52,7 @@ public final class TestViewModel extends X_2 {
         this.answerSelection=new AnswerSelection(3);
         // The level argument is required. A missing value ends construction with
         // IllegalStateException.
-        String value = (String)savedStateHandle.b("level");
+        String value = (String)savedStateHandle.get("level");
         if (value == null) {
             throw new IllegalStateException("Required value was null.".toString());
         } else {
@@ -65,17 +65,17 @@ public final class TestViewModel extends X_2 {
             } catch (DateTimeException e) {
                 throw new IllegalArgumentException(e);
             }
-            c6.h_2 currentTime = new c6.h_2(LocalDateTime.of(date, time));
+            kotlinx.datetime.LocalDateTime currentTime = new kotlinx.datetime.LocalDateTime(LocalDateTime.of(date, time));
             // LEVEL_A is a placeholder. uiState must exist before copy can read it, and the next
             // line swaps in the real level.
-            this.uiState = s_2.J(new TestingUIState(currentTime, LearningLevel.LEVEL_A, v_2.a, EmptyList.INSTANCE, 0, false, false), Y_2.e);
+            this.uiState = SnapshotStateKt.mutableStateOf(new TestingUIState(currentTime, LearningLevel.LEVEL_A, MapsKt.emptyMap(), EmptyList.INSTANCE, 0, false, false), SnapshotStateKt.structuralEqualityPolicy());
             // Mask 125 clears only bit 2, so only the level comes from the argument.
             setUiState( TestingUIState.copy(getUiState(), LearningLevel.valueOf(level), null, null, 0, false, false, 125));
 
             // This is read after the update, so the launched work gets the parsed level rather
             // than LEVEL_A.
             LearningLevel statesMode=getUiState().currentLevel;
-            G_2.u(Q_2.j(this), null, null, new ModeDispatcher(this, statesMode, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ModeDispatcher(this, statesMode).dispatch(continuation));
         }
     }
 
@@ -90,7 +90,7 @@ public final class TestViewModel extends X_2 {
     public final void clearSelection() {
         AnswerSelection selection = this.answerSelection;
         SelectionState state = SelectionState.copy(selection.currentState(), false, 2);
-        ((k0_2) selection.state).setValue(state);
+        ((MutableState) selection.state).setValue(state);
     }
 
     public final void setUiState(TestingUIState uiState) {this.uiState.setValue(uiState);

@@ -11,12 +11,14 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.datetime.LocalDateTime;
+
 /**
  * Immutable snapshot of the test screen. Every change goes through copy and is published as a new
  * instance.
  */
 public final class TestingUIState {
-    public final c6.h_2 currentTime;
+    public final LocalDateTime currentTime;
     public final LearningLevel currentLevel;
     public final Map select;
     public final List questions;
@@ -25,7 +27,7 @@ public final class TestingUIState {
     public final boolean isShowAdsIntertitial;
 
 
-    public TestingUIState(c6.h_2 currentTime, LearningLevel currentLevel, Map select, List questions, int numberCorrect, boolean isShowQuitTestConfirm, boolean isShowAdsIntertitial) {
+    public TestingUIState(LocalDateTime currentTime, LearningLevel currentLevel, Map select, List questions, int numberCorrect, boolean isShowQuitTestConfirm, boolean isShowAdsIntertitial) {
 
         Intrinsics.checkNotNullParameter(currentTime, "currentTime");
         Intrinsics.checkNotNullParameter(currentLevel, "currentLevel");
@@ -48,7 +50,7 @@ public final class TestingUIState {
             boolean showQuitTestConfirm, boolean showAdsIntertitial, int mask) {
 
         // currentTime is always taken from test. Bit 1 of mask is never read.
-        c6.h_2 currentTime = test.currentTime;
+        LocalDateTime currentTime = test.currentTime;
 
          // Example: mask 119 sets every bit except 8, so only questions comes from the arguments.
          // Mask 125 takes only the level, and 95 only the quit flag. Arguments whose bit is set
@@ -97,8 +99,8 @@ public final class TestingUIState {
 
     @Override
     public final int hashCode() {
-        // This hashes the a field of currentTime, while equals compares currentTime itself.
-        int result = this.currentTime.a.hashCode() * 31;
+        // This hashes the java.time value inside currentTime, while equals compares currentTime itself.
+        int result = this.currentTime.getValue$kotlinx_datetime().hashCode() * 31;
         result = (this.currentLevel.hashCode() + result) * 31;
         result = (this.select.hashCode() + result) * 31;
         result = (this.questions.hashCode() + result) * 31;

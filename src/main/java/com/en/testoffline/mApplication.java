@@ -8,6 +8,9 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import com.en.testoffline.model.Question;
 
+import components.ComponentHolder;
+import injection.AppComponent;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -22,7 +25,7 @@ import java.util.List;
  * The application: the current test's questions and score, and the SQLite database of questions
  * (statuses, filled from assets/questions.json) and of saved scores (highscores).
  */
-public class mApplication extends Application {
+public class mApplication extends Application implements ComponentHolder {
 
     /** Where the update JSON is served; the README says how to serve it on this machine. */
     public static String baseUrl = "http://localhost:8000/";
@@ -36,12 +39,22 @@ public class mApplication extends Application {
     private int correctCount;
     private int score;
     private QuestionDatabase database;
+    private AppComponent component;
 
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
         database = new QuestionDatabase(this);
+    }
+
+    /** The Compose version's component: its Room database and repositories, made on first use. */
+    @Override
+    public synchronized Object generatedComponent() {
+        if (component == null) {
+            component = new AppComponent(this);
+        }
+        return component;
     }
 
     public static mApplication getInstance() {

@@ -1,11 +1,10 @@
 package com.en.testoffline.ui;
 
-import functions.SingleArgFunction;
-
-import kotlinsupport.ClassRefs;
-import kotlinsupport.NullChecks;
-
-import listhelper.ListHelper;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import adrequest.PersonalizationState;
 import adrequest.RequestSettings;
@@ -28,17 +27,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.Z_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import activity.BarStyle;
 import activity.BarStyleDefaults;
-import activity.BaseComponentActivity;
 import activity.EdgeToEdgeApi28;
 import activity.EdgeToEdgeApi29;
 import activity.EdgeToEdgeApi30;
 import activity.EdgeToEdgeBase;
-import activity.ScrimColors;
 
 import com.en.testoffline.R;
 
@@ -46,13 +48,9 @@ import com.google.android.gms.internal.ads.zzbep;
 import com.google.android.gms.internal.ads.zzbgi;
 import com.google.android.gms.internal.ads.zzbrb;
 
-import compose.ComposableContent;
-
 import content.ContentDefaults;
 
 import entrypoint.EntryPointLocator;
-
-import extras.ExtrasBundle;
 
 import injection.ActivityComponentImpl;
 
@@ -64,7 +62,6 @@ import keys.KeySet;
 
 import savedstate.SavedStateHolder;
 
-import composeui.ComposeHostView;
 import composeui.InitListener;
 
 import appui.InjectionListener;
@@ -83,12 +80,11 @@ import shared.SharedHandle;
 
 import util.CommonUtils;
 
-import viewmodel.ViewModelLookup;
 
 /**
  * Host activity. Injection happens in injectIfNeeded before any content is set.
  */
-public final class MainActivity extends BaseComponentActivity implements ComponentHolder {
+public final class MainActivity extends ComponentActivity implements ComponentHolder {
     public static final int stable;
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -111,8 +107,8 @@ public final class MainActivity extends BaseComponentActivity implements Compone
     }
 
     @Override
-    public final Z_2 getDefaultViewModelProviderFactory() {
-        Z_2 baseFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory baseFactory = super.getDefaultViewModelProviderFactory();
         ActivityComponentImpl component = (ActivityComponentImpl) (FactoryEntryPoint) EntryPointLocator.get(this, FactoryEntryPoint.class);
         KeySet viewModelKeys = component.viewModelKeys();
         SharedHandle creationProvider = new SharedHandle(29, component.appComponent, component.retainedComponent);
@@ -176,7 +172,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
 
         List<String> deviceIdsList = new ArrayList();
         PersonalizationState personalizationState = PersonalizationState.DEFAULT;
-        List<String> deviceIds = ListHelper.listOf("ABCDEF012345");
+        List<String> deviceIds = CollectionsKt.listOf("ABCDEF012345");
         deviceIdsList.clear();
         deviceIdsList.addAll(deviceIds);
         RequestSettings configuration = new RequestSettings(deviceIdsList, personalizationState);
@@ -193,57 +189,57 @@ public final class MainActivity extends BaseComponentActivity implements Compone
             }
         }
 
-        int i = ScrimColors.lightScrim;
-        SingleArgFunction detectDarkMode = BarStyleDefaults.darkModeDetector;
-        BarStyle transparentStyle = new BarStyle(0, 0, detectDarkMode);
-        BarStyle scrimStyle = new BarStyle(ScrimColors.lightScrim, ScrimColors.darkScrim, detectDarkMode);
+        int i = EdgeToEdge.getDefaultLightScrim();
+        Function1 detectDarkMode = BarStyleDefaults.darkModeDetector;
+        SystemBarStyle transparentStyle = SystemBarStyle.auto(0, 0, detectDarkMode);
+        SystemBarStyle scrimStyle = SystemBarStyle.auto(EdgeToEdge.getDefaultLightScrim(), EdgeToEdge.getDefaultDarkScrim(), detectDarkMode);
         View view = getWindow().getDecorView();
-        NullChecks.checkExpression(view, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(view, "window.decorView");
 
         Resources resources = view.getResources();
-        NullChecks.checkExpression(resources, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
         // Dark mode is evaluated separately for each style from the decor view's resources.
         boolean transparentDark = ((Boolean) detectDarkMode.invoke(resources)).booleanValue();
         Resources resources2 = view.getResources();
-        NullChecks.checkExpression(resources2, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
         boolean scrimDark = ((Boolean) detectDarkMode.invoke(resources2)).booleanValue();
         // Picks the newest edge-to-edge implementation the running API level supports: 30 and up,
         // 29, 28, otherwise the base one.
         EdgeToEdgeBase edgeToEdge = Build.VERSION.SDK_INT >= 30 ? new EdgeToEdgeApi30() : Build.VERSION.SDK_INT >= 29 ? new EdgeToEdgeApi29() : Build.VERSION.SDK_INT >= 28 ? new EdgeToEdgeApi28() : new EdgeToEdgeBase();
 
         Window window = getWindow();
-        NullChecks.checkExpression(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
 
         edgeToEdge.setUp(transparentStyle, scrimStyle, window, view, transparentDark, scrimDark);
         Window window2 = getWindow();
-        NullChecks.checkExpression(window2, "window");
+        Intrinsics.checkNotNullExpressionValue(window2, "window");
 
         edgeToEdge.applyCutoutMode(window2);
 
-        ComposableContent content = MainScreenContent.content;
+        Function2 content = MainScreenContent.content;
 
         ViewGroup.LayoutParams layoutParams = ContentDefaults.layoutParams;
 
         // Reuses a compose host that is already the first child of the content frame, instead of
         // adding a second one.
         View mainView = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeHostView existingComposeView = mainView instanceof ComposeHostView ? (ComposeHostView) mainView : null;
+        ComposeView existingComposeView = mainView instanceof ComposeView ? (ComposeView) mainView : null;
 
         if (existingComposeView != null) {
             existingComposeView.setParentCompositionContext(null);
             existingComposeView.setContent(content);
         } else {
-            ComposeHostView composeView = new ComposeHostView(this);
+            ComposeView composeView = new ComposeView(this);
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
 
             // Before attaching a new host, fills in any missing view-tree owners on the decor view
             // with this activity. Owners already present are kept.
             View view2 = getWindow().getDecorView();
-            if (Q_2.g(view2) == null) {
-                Q_2.l(view2, this);
+            if (ViewTreeLifecycleOwner.get(view2) == null) {
+                ViewTreeLifecycleOwner.set(view2, this);
             }
-            if (Q_2.h(view2) == null) {
+            if (ViewTreeViewModelStoreOwner.get(view2) == null) {
                 view2.setTag(R.id.view_tree_view_model_store_owner, this);
             }
             if (CommonUtils.findSavedStateOwner(view2) == null) {
@@ -284,14 +280,14 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         // viewModelHolder stays null, which onDestroy tolerates.
         if (getApplication() instanceof ComponentHolder) {
             ComponentManager retainedManager = (ComponentManager) getComponentManager().linked;
-            BaseComponentActivity owner = (BaseComponentActivity) retainedManager.owner;
-            ViewModelLookup provider = new ViewModelLookup(owner, new RetainedViewModelFactory((BaseComponentActivity) retainedManager.linked, 1));
-            SavedStateHolder holder = ((RetainedComponentModel) provider.get(ClassRefs.kotlinClass(RetainedComponentModel.class))).savedStateHolder;
+            ComponentActivity owner = (ComponentActivity) retainedManager.owner;
+            ViewModelProvider provider = new ViewModelProvider(owner, new RetainedViewModelFactory((ComponentActivity) retainedManager.linked, 1));
+            SavedStateHolder holder = ((RetainedComponentModel) provider.get(Reflection.getOrCreateKotlinClass(RetainedComponentModel.class))).savedStateHolder;
             this.viewModelHolder = holder;
             // Extras are set only when empty. onDestroy clears them, so each new instance supplies
             // its own.
-            if (((ExtrasBundle) holder.extras) == null) {
-                holder.extras = getDefaultCreationExtras();
+            if (((CreationExtras) holder.extras) == null) {
+                holder.extras = getDefaultViewModelCreationExtras();
             }
         }
     }

@@ -17,7 +17,7 @@ import com.en.testoffline.R;
 import appui.FadeInListener;
 import appui.KeepSplashCondition;
 
-import kotlinsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import splash.SplashScreenHolder;
 
@@ -45,7 +45,7 @@ public final class SplashActivity extends Activity {
         getWindow().setFlags(512, 512);
         setContentView(2131427341);
         View viewFindViewById = findViewById(R.id.logo);
-        NullChecks.checkExpression(viewFindViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         this.logoView = (ImageView) viewFindViewById;
         // After 500 ms, SwitchRunnable runs on the main thread with the splash holder and this
         // activity.
@@ -67,7 +67,7 @@ public final class SplashActivity extends Activity {
         ImageView imageView = this.logoView;
         // logoView is set in onCreate; if it is still null, throwUninitialized throws here.
         if (imageView == null) {
-            NullChecks.throwUninitialized("logoSplash");
+            Intrinsics.throwUninitializedPropertyAccessException("logoSplash");
             throw null;
         }
         // Fades from fully transparent to opaque over 100 ms.

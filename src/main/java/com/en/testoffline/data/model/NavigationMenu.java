@@ -1,8 +1,7 @@
 package com.en.testoffline.data.model;
 
-import entries.EnumEntryList;
-
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each entry carries its title as an int, returned by getResTitle.
@@ -15,14 +14,14 @@ public enum NavigationMenu {
     /**
      * Built once from values(), so it follows declaration order.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int resTitle;
 
     NavigationMenu(int resTitle) {
         this.resTitle = resTitle;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,11 +1,11 @@
 package com.en.testoffline.data.model
 
-import Z0.c_2
 
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 
+import androidx.core.os.BundleCompat
 import androidx.navigation.NavType
 
 import com.google.gson.Gson
@@ -13,7 +13,7 @@ import com.google.gson.Gson
 class QuestionsParamType : NavType<List<Question>?>(false) {
     override fun get(bundle: Bundle, key: String): List<Question>? {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            c_2.n(bundle, key)
+            BundleCompat.getParcelableArrayList(bundle, key, Question::class.java)
         } else {
             bundle.getParcelableArrayList(key)
         }

@@ -1,16 +1,18 @@
 package com.en.testoffline.data.local.database;
 
-import sqlite.OpenHelperConfig;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
 
-import room.ChangeTracker;
-import room.DatabaseConfig;
-import room.OpenHelperCallback;
+import androidx.room.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
 
-import kotlinsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import sqliteopen.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import android.content.Context;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import dao.DaoFactory;
 import dao.HighScoreDao;
@@ -24,9 +26,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import collections.EmptyListHolder;
+import kotlin.collections.EmptyList;
 
 import schema.AppDatabaseSchema;
 
@@ -38,35 +40,35 @@ public final class AppDatabase_Impl extends AppDatabase {
      * DAOs are built lazily on first access. The factory index must match the cast in the
      * accessor: 1 backs highScoreDao and 0 backs statusDao.
      */
-    public final LazyValue highScoreDaoLazy = CommonUtils.lazyOf(new DaoFactory(this, 1));
+    public final Lazy highScoreDaoLazy = CommonUtils.lazyOf(new DaoFactory(this, 1));
 
-    public final LazyValue statusDaoLazy = CommonUtils.lazyOf(new DaoFactory(this, 0));
+    public final Lazy statusDaoLazy = CommonUtils.lazyOf(new DaoFactory(this, 0));
 
     @Override
-    public final ChangeTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Tables tracked for change notifications; both DAO tables are listed.
-        return new ChangeTracker(this, new HashMap(0), new HashMap(0), "statuses_tb", "high_score_tb");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "statuses", "highscores");
     }
 
     @Override
-    public final OpenHelper createOpenHelper(DatabaseConfig config) {
-        OpenHelperCallback open = new OpenHelperCallback(config, new AppDatabaseSchema(this), "25c140b84791231b672e17cbb70708dd", "f522763f6304ddf66f33dcb0efb74816");
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper open = new RoomOpenHelper(config, new AppDatabaseSchema(this), "25c140b84791231b672e17cbb70708dd", "f522763f6304ddf66f33dcb0efb74816");
         Context context = config.context;
-        NullChecks.checkParameter(context, "context");
-        OpenHelperConfig configuration = new OpenHelperConfig(context, config.name, open, false);
-        return config.openHelperFactory.create(configuration);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Configuration configuration = new Configuration(context, config.name, open, false, false);
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
-        NullChecks.checkParameter(autoMigrationSpecs, "autoMigrationSpecs");
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
+        Intrinsics.checkNotNullParameter(autoMigrationSpecs, "autoMigrationSpecs");
         // No auto migrations. A null spec map is rejected, and otherwise a fresh empty list is
         // returned on every call.
         return new ArrayList();
     }
 
     @Override
-    public final Set getAutoMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
@@ -74,10 +76,17 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final Map getRequiredTypeConverters() {
         // Both DAO classes map to the one shared EmptyListHolder instance.
         HashMap typeConvertersMap = new HashMap();
-        EmptyListHolder converter = EmptyListHolder.instance;
+        EmptyList converter = EmptyList.INSTANCE;
         typeConvertersMap.put(HighScoreDao.class, converter);
         typeConvertersMap.put(StatusDao.class, converter);
         return typeConvertersMap;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        db.execSQL("DELETE FROM `statuses`");
+        db.execSQL("DELETE FROM `highscores`");
     }
 
     @Override

@@ -1,15 +1,14 @@
 package com.en.testoffline.data.model.mappers;
 
-import kotlinsupport.NullChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.en.testoffline.data.model.Question;
 import com.en.testoffline.data.model.Score;
 import com.en.testoffline.data.model.entity.HighScores;
 import com.en.testoffline.data.model.entity.Statuses;
 
-import grammar.Tense;
-
-import collections.ListFactory;
+import learning.Tense;
 
 public final class DtoToDomainKt {
     /**
@@ -18,7 +17,7 @@ public final class DtoToDomainKt {
      */
     public static final Question toQuestion(Statuses statuses) {
         String tenseLabel;
-        NullChecks.checkParameter(statuses, "<this>");
+        Intrinsics.checkNotNullParameter(statuses, "<this>");
         int id = statuses.getId();
         String q_categ = statuses.getQ_categ();
         // The category must match these labels exactly, including case and spacing. Any other
@@ -50,11 +49,11 @@ public final class DtoToDomainKt {
                 tenseLabel = "";
                 break;
         }
-        return new Question(id, statuses.getQ(), ListFactory.listOf(new String[]{statuses.getR1(), statuses.getR2(), statuses.getR3(), statuses.getR4()}), statuses.getRc(), tenseLabel, null, 32, null);
+        return new Question(id, statuses.getQ(), CollectionsKt.listOf(new String[]{statuses.getR1(), statuses.getR2(), statuses.getR3(), statuses.getR4()}), statuses.getRc(), tenseLabel, null);
     }
 
     public static final Score toScore(HighScores highScores) {
-        NullChecks.checkParameter(highScores, "<this>");
+        Intrinsics.checkNotNullParameter(highScores, "<this>");
         // Field-for-field copy. The argument order must match Score's constructor: id, test, date,
         // correct, percent, time.
         return new Score(highScores.getId(), highScores.getTest(), highScores.getDate(), highScores.getCorrect(), highScores.getPercent(), highScores.getTime());

@@ -1,0 +1,19 @@
+@file:JvmName("f_2")
+
+package c2
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import appui.ActionButton
+import appui.ScreenFrame
+
+/** About: the app, rating it, sharing it and the privacy policy. */
+@Composable
+fun a(onBack: () -> Unit, onRate: () -> Unit, onShare: () -> Unit, onPolicy: () -> Unit) {
+    ScreenFrame("About", onBack) {
+        Text("English Test Offline: grammar and vocabulary tests from level A to TOEFL, all on the device.")
+        ActionButton("Rate", onRate)
+        ActionButton("Share", onShare)
+        ActionButton("Privacy policy", onPolicy)
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the AdMob SDK internals that ui.MainActivity touches (not served).
+package adrequest;
+
+public enum PersonalizationState {
+    DEFAULT
+}
