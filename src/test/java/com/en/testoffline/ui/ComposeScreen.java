@@ -3,6 +3,7 @@ package com.en.testoffline.ui;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,8 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -54,9 +57,14 @@ final class ComposeScreen {
         }
     }
 
+    /** The nodes of the activity's screen, then those of a dialog that shows over it. */
     private static List<SemanticsNode> nodes(Activity activity) {
         List<SemanticsNode> nodes = new ArrayList<>();
         collect(root(activity.getWindow().getDecorView()).getSemanticsOwner().getRootSemanticsNode(), nodes);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && root(dialog.getWindow().getDecorView()) != null) {
+            collect(root(dialog.getWindow().getDecorView()).getSemanticsOwner().getRootSemanticsNode(), nodes);
+        }
         return nodes;
     }
 
