@@ -35,6 +35,28 @@ final class ComposeScreen {
         }
     }
 
+    /**
+     * Waits, in real time, until the screen shows the text: a coroutine's delay runs on
+     * kotlinx's own timer thread, not on the looper's clock.
+     */
+    static void waitFor(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !texts(activity).contains(text); i++) {
+            Thread.sleep(50);
+            settle(50);
+        }
+    }
+
+    /**
+     * Lets work still under way (a fetch on the IO threads) come back to the looper before a test
+     * ends: Robolectric drops what is left queued, and Compose's dispatcher would wait for it.
+     */
+    static void drain() throws InterruptedException {
+        for (int i = 0; i < 4; i++) {
+            Thread.sleep(50);
+            settle(50);
+        }
+    }
+
     private static ViewRootForTest root(View view) {
         if (view instanceof ViewRootForTest) {
             return (ViewRootForTest) view;

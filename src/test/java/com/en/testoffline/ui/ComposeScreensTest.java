@@ -25,6 +25,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +36,11 @@ import java.util.List;
 /** Jobs C4 to C8: learning, about, policy, high score and choose level. */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeScreensTest {
+    @After
+    public void drain() throws InterruptedException {
+        ComposeScreen.drain();
+    }
+
 
     @Test
     public void learningStepsThroughTheTensesAndStopsAtTheEnds() {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.Cursor;
 import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateHandleSupport;
@@ -35,6 +36,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,6 +49,11 @@ import java.util.List;
 /** Jobs C1 to C3 and the Room data that the Compose screens read. */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeStartTest {
+    @After
+    public void drain() throws InterruptedException {
+        ComposeScreen.drain();
+    }
+
 
     static MainActivity openHome() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -64,7 +71,7 @@ public class ComposeStartTest {
     }
 
     @Test
-    public void injectionRunsThroughTheApplicationAndBuildsTheViewModels() {
+    public void injectionRunsThroughTheApplicationAndBuildsTheViewModels() throws InterruptedException {
         MainActivity activity = openHome();
         assertTrue(activity.injected);
         assertTrue(activity.getDefaultViewModelProviderFactory() instanceof InjectingViewModelFactory);
@@ -79,6 +86,17 @@ public class ComposeStartTest {
         AppComponent app = (AppComponent) ((mApplication) RuntimeEnvironment.getApplication()).generatedComponent();
         assertSame(app.getStatusRepository(), test.statusesRepository);
         assertSame(app.getHighScoreRepository(), test.highScoreRepository);
+        for (int i = 0; i < 100 && test.getUiState().questions.isEmpty(); i++) {
+            Thread.sleep(50);
+            ComposeScreen.settle(50);
+        }
+        assertEquals(10, test.getUiState().questions.size());
+        for (Object question : test.getUiState().questions) {
+            try (Cursor row = app.getDatabase().query("SELECT q_categ FROM statuses WHERE id = ?", new Object[]{((Question) question).getId()})) {
+                assertTrue(row.moveToFirst());
+                assertEquals("levelb", row.getString(0));
+            }
+        }
     }
 
     @Test
