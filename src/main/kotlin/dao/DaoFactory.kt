@@ -25,7 +25,6 @@ private suspend fun RoomDatabase.insert(table: String, values: List<ContentValue
         runInTransaction {
             values.forEach { openHelper.writableDatabase.insert(table, SQLiteDatabase.CONFLICT_REPLACE, it) }
         }
-        invalidationTracker.refreshVersionsAsync()
     }
 
 private class StatusesTable(private val database: RoomDatabase) : HighScoreDao {

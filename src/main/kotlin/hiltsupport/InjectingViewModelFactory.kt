@@ -28,8 +28,5 @@ class InjectingViewModelFactory(
 
 /** A view model of the current screen (its back stack entry), made by the activity's factory. */
 @Composable
-inline fun <reified VM : ViewModel> injectedViewModel(): VM {
-    var context = LocalContext.current
-    while (context !is ComponentActivity) context = (context as android.content.ContextWrapper).baseContext
-    return viewModel(factory = context.defaultViewModelProviderFactory)
-}
+inline fun <reified VM : ViewModel> injectedViewModel(): VM =
+    viewModel(factory = (b4.D(LocalContext.current) as ComponentActivity).defaultViewModelProviderFactory)

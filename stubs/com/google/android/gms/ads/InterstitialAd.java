@@ -7,8 +7,8 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Gravity;
-import android.widget.TextView;
+
+import placeholder.AdPlaceholder;
 
 public class InterstitialAd {
     private final Context context;
@@ -43,19 +43,12 @@ public class InterstitialAd {
 
     public void show() {
         loaded = false;
-        TextView placeholder = new TextView(context);
-        placeholder.setText("Ad (tap back to close)");
-        placeholder.setGravity(Gravity.CENTER);
-        placeholder.setTextColor(Color.BLACK);
-        placeholder.setBackgroundColor(Color.rgb(0xFF, 0xE0, 0x82));
-        Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        dialog.setContentView(placeholder);
+        Dialog dialog = AdPlaceholder.show(context, Color.rgb(0xFF, 0xE0, 0x82), Color.BLACK);
         dialog.setOnDismissListener(d -> {
             if (adListener != null) {
                 adListener.onAdClosed();
             }
         });
-        dialog.show();
         if (adListener != null) {
             adListener.onAdOpened();
         }

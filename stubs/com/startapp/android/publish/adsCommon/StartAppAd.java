@@ -2,11 +2,10 @@
 // plain placeholder.
 package com.startapp.android.publish.adsCommon;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
-import android.view.Gravity;
-import android.widget.TextView;
+
+import placeholder.AdPlaceholder;
 
 public class StartAppAd {
     private static boolean splashDisabled;
@@ -30,14 +29,7 @@ public class StartAppAd {
             return false;
         }
         loaded = false;
-        TextView placeholder = new TextView(context);
-        placeholder.setText("Ad (tap back to close)");
-        placeholder.setGravity(Gravity.CENTER);
-        placeholder.setTextColor(Color.WHITE);
-        placeholder.setBackgroundColor(Color.rgb(0x45, 0x5A, 0x64));
-        Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        dialog.setContentView(placeholder);
-        dialog.show();
+        AdPlaceholder.show(context, Color.rgb(0x45, 0x5A, 0x64), Color.WHITE);
         return true;
     }
 }

@@ -4,41 +4,22 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
+import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import com.en.testoffline.R;
 import com.en.testoffline.mApplication;
 import com.en.testoffline.model.Question;
 
-import java.util.List;
-
 /** The finished test's questions, each with the chosen answer (green if right, red if not) and the correct one. */
-public class AnswerListAdapter extends BaseAdapter {
-    private final Context context;
-    private final List<Question> questions = mApplication.getQuestions();
-
+public class AnswerListAdapter extends ArrayAdapter<Question> {
     public AnswerListAdapter(Context context) {
-        this.context = context;
-    }
-
-    @Override
-    public int getCount() {
-        return questions.size();
-    }
-
-    @Override
-    public Question getItem(int position) {
-        return questions.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        super(context, R.layout.row_answer, mApplication.getQuestions());
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
+        Context context = getContext();
         View row = convertView != null ? convertView
                 : LayoutInflater.from(context).inflate(R.layout.row_answer, parent, false);
         Question question = getItem(position);

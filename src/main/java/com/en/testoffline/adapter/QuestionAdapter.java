@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
+import android.widget.ArrayAdapter;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -13,41 +13,21 @@ import com.en.testoffline.R;
 import com.en.testoffline.mApplication;
 import com.en.testoffline.model.Question;
 
-import java.util.List;
-
 /**
  * A row per question of the running test, with its four answers. Choosing an answer records it
  * and keeps mApplication's correct count and score right, also when an answer is changed.
  */
-public class QuestionAdapter extends BaseAdapter {
+public class QuestionAdapter extends ArrayAdapter<Question> {
     private static final int[] ANSWER_IDS = {R.id.answer0, R.id.answer1, R.id.answer2, R.id.answer3};
 
-    private final Context context;
-    private final List<Question> questions = mApplication.getQuestions();
-
     public QuestionAdapter(Context context) {
-        this.context = context;
-    }
-
-    @Override
-    public int getCount() {
-        return questions.size();
-    }
-
-    @Override
-    public Question getItem(int position) {
-        return questions.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        super(context, R.layout.row_question, mApplication.getQuestions());
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View row = convertView != null ? convertView
-                : LayoutInflater.from(context).inflate(R.layout.row_question, parent, false);
+                : LayoutInflater.from(getContext()).inflate(R.layout.row_question, parent, false);
         final Question question = getItem(position);
         ((TextView) row.findViewById(R.id.questionText)).setText((position + 1) + ". " + question.getQuestion());
         RadioGroup group = row.findViewById(R.id.answerGroup);

@@ -4,10 +4,10 @@ package com.startapp.android.publish.ads.banner;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.TextView;
+
+import placeholder.AdPlaceholder;
 
 public class Banner extends FrameLayout {
     public Banner(Context context) {
@@ -16,12 +16,7 @@ public class Banner extends FrameLayout {
 
     public Banner(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TextView placeholder = new TextView(context);
-        placeholder.setText("Banner");
-        placeholder.setGravity(Gravity.CENTER);
-        placeholder.setTextColor(Color.WHITE);
-        placeholder.setBackgroundColor(Color.rgb(0x45, 0x5A, 0x64));
-        addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, (int) (50 * getResources().getDisplayMetrics().density)));
+        addView(AdPlaceholder.view(context, "Banner", Color.rgb(0x45, 0x5A, 0x64), Color.WHITE), new LayoutParams(LayoutParams.MATCH_PARENT, (int) (50 * getResources().getDisplayMetrics().density)));
     }
 
     public void hideBanner() {
