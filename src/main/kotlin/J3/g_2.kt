@@ -10,7 +10,7 @@ import appui.ScreenFrame
 /** Home: choose a level, learning, high score and about. */
 @Composable
 fun f(modifier: Modifier?, onChooseLevel: () -> Unit, onLearning: () -> Unit, onHighScore: () -> Unit, onAbout: () -> Unit) {
-    ScreenFrame("English Test Offline", null, modifier) {
+    ScreenFrame("English Test", null, modifier) {
         ActionButton("Choose level", onChooseLevel)
         ActionButton("Learning", onLearning)
         ActionButton("High score", onHighScore)

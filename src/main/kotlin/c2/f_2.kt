@@ -11,7 +11,7 @@ import appui.ScreenFrame
 @Composable
 fun a(onBack: () -> Unit, onRate: () -> Unit, onShare: () -> Unit, onPolicy: () -> Unit) {
     ScreenFrame("About", onBack) {
-        Text("English Test Offline: grammar and vocabulary tests from level A to TOEFL, all on the device.")
+        Text("English Test: grammar and vocabulary tests from level A to TOEFL, all on the device.")
         ActionButton("Rate", onRate)
         ActionButton("Share", onShare)
         ActionButton("Privacy policy", onPolicy)

@@ -107,7 +107,7 @@ public class ComposeStartTest {
             ComposeScreen.click(activity, entry[0]);
             assertTrue(entry[0] + " shows " + ComposeScreen.texts(activity), ComposeScreen.texts(activity).contains(entry[1]));
             ComposeScreen.click(activity, "Back");
-            assertEquals("English Test Offline", ComposeScreen.texts(activity).get(0));
+            assertEquals("English Test", ComposeScreen.texts(activity).get(0));
         }
     }
 

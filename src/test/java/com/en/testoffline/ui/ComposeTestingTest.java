@@ -104,6 +104,6 @@ public class ComposeTestingTest {
         ComposeScreen.click(activity, "Finish");
         ComposeScreen.waitFor(activity, "Result");
         ComposeScreen.click(activity, "Home");
-        assertEquals("English Test Offline", ComposeScreen.texts(activity).get(0));
+        assertEquals("English Test", ComposeScreen.texts(activity).get(0));
     }
 }
