@@ -10,6 +10,7 @@ import appui.ScreenFrame
 import appui.minutesAndSeconds
 import appui.routeArguments
 import com.en.testoffline.data.model.Question
+import com.en.testoffline.data.model.QuestionsParamType
 import learning.LearningLevel
 
 /** Choose level: one entry per level opens its test. */
@@ -25,8 +26,7 @@ fun c(modifier: Modifier?, onBack: () -> Unit, onLevel: (LearningLevel) -> Unit)
 fun e(modifier: Modifier?, onHome: () -> Unit, onReview: (Long, List<Question>) -> Unit, onHighScore: () -> Unit) {
     val arguments = routeArguments()
     val time = arguments.getLong("time")
-    @Suppress("UNCHECKED_CAST")
-    val questions = arguments.get("questions") as List<Question>
+    val questions = QuestionsParamType().get(arguments, "questions")!!
     ScreenFrame("Result", null, modifier) {
         Text("Level: ${arguments.getString("level")}")
         Text("Points: ${arguments.getInt("point")} of ${questions.size}")

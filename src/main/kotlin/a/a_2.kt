@@ -13,14 +13,13 @@ import appui.ActionButton
 import appui.ScreenFrame
 import appui.minutesAndSeconds
 import appui.routeArguments
-import com.en.testoffline.data.model.Question
+import com.en.testoffline.data.model.QuestionsParamType
 
 /** Review: each question of the test with the selected and the correct answer. */
 @Composable
 fun e(modifier: Modifier?, onHome: () -> Unit) {
     val arguments = routeArguments()
-    @Suppress("UNCHECKED_CAST")
-    val questions = arguments.get("questions") as List<Question>
+    val questions = QuestionsParamType().get(arguments, "questions")!!
     ScreenFrame("Review  ${minutesAndSeconds(arguments.getLong("time"))}", null, modifier) {
         LazyColumn(Modifier.weight(1f)) {
             itemsIndexed(questions) { index, question ->
