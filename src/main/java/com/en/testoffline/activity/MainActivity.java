@@ -52,9 +52,9 @@ public class MainActivity extends AppCompatActivity implements Chronometer.OnChr
      */
     private String category = "QUICK_TEST";
     /**
-     * Static and reassigned in every onCreate, so it refers to the latest instance's view.
+     * This instance's clock. Set in onCreate.
      */
-    static Chronometer chronometer;
+    Chronometer chronometer;
     TextView titleText;
     Button submitButton;
     StartAppAd startAppAd = new StartAppAd(this);
@@ -152,11 +152,10 @@ public class MainActivity extends AppCompatActivity implements Chronometer.OnChr
                     }
                 }
                 Intent intent = new Intent(MainActivity.this, ResultActivity.class);
-                // The elapsed milliseconds are formatted as a date-time, keeping only the minute
-                // and second fields, so hours never show. In a whole-hour time zone, 125000 ms
-                // gives "02:05".
-                String time = String.format("%1$TM:%1$TS",
-                        SystemClock.elapsedRealtime() - chronometer.getBase());
+                // The elapsed milliseconds as whole minutes and seconds: 125000 ms gives "02:05",
+                // an hour and 5 s gives "60:05".
+                long elapsed = SystemClock.elapsedRealtime() - chronometer.getBase();
+                String time = String.format("%02d:%02d", elapsed / 60000, elapsed / 1000 % 60);
                 intent.putExtra("timpChestionar", time);
                 intent.putExtra("CATEGORY", this.category);
 
@@ -253,6 +252,7 @@ public class MainActivity extends AppCompatActivity implements Chronometer.OnChr
                 mApplication.addQuestion(question);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         ///***** Binding Question with Adapter *****///
         ListView questionListView = (ListView) findViewById(R.id.listView1);
         QuestionAdapter optionAdapter = new QuestionAdapter(MainActivity.this);
@@ -289,7 +289,7 @@ public class MainActivity extends AppCompatActivity implements Chronometer.OnChr
     public void onResume() {
         super.onResume();
         // The first resume after onCreate uses the value left by the previous instance: about 0
-        // after a submit.
+        // after a submit or a quit.
         chronometer.setBase(SystemClock.elapsedRealtime() - savedElapsed);
         chronometer.start();
     }

@@ -1,6 +1,7 @@
 package com.en.testoffline.activity;
 
 import android.content.DialogInterface;
+import android.os.SystemClock;
 
 /** "Yes" in the quit dialog: the test is left, back to the screen that opened it. */
 public class QuitDialogListener implements DialogInterface.OnClickListener {
@@ -12,6 +13,8 @@ public class QuitDialogListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
+        // Rebased to now, as submit does, so the next test's clock starts near 00:00.
+        activity.chronometer.setBase(SystemClock.elapsedRealtime());
         activity.finish();
     }
 }

@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.database.Cursor;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -27,8 +29,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.time.Duration;
 import java.util.List;
 
 /** Jobs L4 to L8: the test, its result, the review, the high scores and the learning pages. */
@@ -144,7 +148,9 @@ public class TestFlowTest {
 
     @Test
     public void backOnTheTestAsksBeforeQuitting() {
-        MainActivity test = openTest(R.id.levelA);
+        ChoosePacktActivity choose = Robolectric.buildActivity(ChoosePacktActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, clickAndGetStarted(choose, R.id.levelA)).setup();
+        MainActivity test = controller.get();
         test.onBackPressed();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(test.getString(R.string.titlequittest), shadowOf(dialog).getTitle().toString());
@@ -153,9 +159,28 @@ public class TestFlowTest {
         assertFalse(dialog.isShowing());
         assertFalse(test.isFinishing());
         test.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(test.isFinishing());
+        controller.pause().stop().destroy();
+        // The next test's clock starts at 00:00, not at the quit test's time.
+        MainActivity next = openTest(R.id.levelB);
+        assertTrue(SystemClock.elapsedRealtime() - next.chronometer.getBase() < 1000);
+    }
+
+    @Test
+    public void turningTheDeviceKeepsTheTestsQuestions() {
+        ChoosePacktActivity choose = Robolectric.buildActivity(ChoosePacktActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, clickAndGetStarted(choose, R.id.quicktest)).setup();
+        Configuration turned = new Configuration(controller.get().getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        turned.screenWidthDp = turned.screenHeightDp;
+        turned.screenHeightDp = controller.get().getResources().getConfiguration().screenWidthDp;
+        controller.configurationChange(turned);
+        assertEquals(10, mApplication.getQuestions().size());
+        ListView list = controller.get().findViewById(R.id.listView1);
+        assertEquals(10, list.getAdapter().getCount());
     }
 
     @Test
