@@ -39,8 +39,9 @@ public class HightScoreActivity extends Activity implements View.OnClickListener
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.clearTable:
-                // Clears the stored table. The adapter above is not rebuilt here.
+                // Clears the stored table and the list that shows it.
                 scoreStore.clearHighScores();
+                scoreAdapter.clear();
                 break;
             case R.id.backToMenu:
                 Intent intent = new Intent(HightScoreActivity.this, MainMenuActivity.class);
