@@ -1,6 +1,7 @@
 package app.reporting
 
 import content.ContentRequest
+import kotlinx.coroutines.CancellationException
 import learning.LearningLevel
 
 class RequestTask(
@@ -20,8 +21,10 @@ class RequestTask(
                 timeout = timeoutMillis,
                 tag = tag
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any Exception from submit is only printed, so execute returns normally.
+            // Any other Exception from submit is only printed, so execute returns normally.
             e.printStackTrace()
         }
     }
