@@ -12,6 +12,7 @@ import android.os.Bundle;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import androidx.room.InvalidationTracker;
 
 import app.quiz.LevelARandomFetch;
 import app.quiz.RandomIdRangeFetch;
@@ -45,6 +46,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /** Jobs C1 to C3 and the Room data that the Compose screens read. */
 @RunWith(RobolectricTestRunner.class)
@@ -129,6 +133,23 @@ public class ComposeStartTest {
         List<Statuses> quick = fetch(new RandomIdRangeFetch(app.getStatusRepository()));
         assertEquals(10, quick.size());
         quick.forEach(row -> assertTrue(row.getId() >= 1 && row.getId() <= 600));
+    }
+
+    @Test
+    public void theDatabaseNoticesChangesToItsTables() throws Exception {
+        AppComponent app = (AppComponent) ((mApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        CountDownLatch changed = new CountDownLatch(1);
+        app.getDatabase().getInvalidationTracker().addObserver(new InvalidationTracker.Observer("highscores", "statuses") {
+            @Override
+            public void onInvalidated(Set<String> tables) {
+                if (tables.contains("highscores")) {
+                    changed.countDown();
+                }
+            }
+        });
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                app.getHighScoreRepository().submit("LEVEL_A", "01/02/2026", 8, 80, "01:05", continuation));
+        assertTrue(changed.await(5, TimeUnit.SECONDS));
     }
 
     @Test

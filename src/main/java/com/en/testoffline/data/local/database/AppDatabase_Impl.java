@@ -74,7 +74,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     public final Map getRequiredTypeConverters() {
-        // Both DAO classes map to the one shared EmptyListHolder instance.
+        // Both DAO classes map to the one shared EmptyList instance.
         HashMap typeConvertersMap = new HashMap();
         EmptyList converter = EmptyList.INSTANCE;
         typeConvertersMap.put(HighScoreDao.class, converter);
