@@ -33,6 +33,8 @@ import com.startapp.android.publish.ads.banner.Banner;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
+import appui.ScreenFrameKt;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -155,7 +157,7 @@ public class MainActivity extends AppCompatActivity implements Chronometer.OnChr
                 // The elapsed milliseconds as whole minutes and seconds: 125000 ms gives "02:05",
                 // an hour and 5 s gives "60:05".
                 long elapsed = SystemClock.elapsedRealtime() - chronometer.getBase();
-                String time = String.format("%02d:%02d", elapsed / 60000, elapsed / 1000 % 60);
+                String time = ScreenFrameKt.minutesAndSeconds(elapsed);
                 intent.putExtra("timpChestionar", time);
                 intent.putExtra("CATEGORY", this.category);
 
