@@ -9,8 +9,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import t5.m_2;
-
 public final class NextTenseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LearningViewModel $viewModel;
 
@@ -22,7 +20,7 @@ public final class NextTenseCoroutine extends SuspendLambda implements Function2
     @Override // G5.e_2
     public final Object invoke(Object scope, Object continuation) {
         NextTenseCoroutine nextTenseCoroutine = (NextTenseCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so invoke runs it directly and always returns unit.
         nextTenseCoroutine.invokeSuspend(unit);
         return unit;
@@ -49,6 +47,6 @@ public final class NextTenseCoroutine extends SuspendLambda implements Function2
             H5.i_2.f(next, "currentTense");
             learningViewModel.state.setValue(new LearningUiState(next));
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package learning;
 
-import t5.m_2;
+import kotlin.Unit;
 
 /**
  * Action that does nothing; share INSTANCE instead of creating new ones.
@@ -10,7 +10,7 @@ public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotl
 
     @Override // G5.a_2
     public final Object invoke() {
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     public NoOpAction(int arity) {

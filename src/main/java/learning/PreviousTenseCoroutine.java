@@ -9,8 +9,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import t5.m_2;
-
 public final class PreviousTenseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LearningViewModel $viewModel;
 
@@ -22,7 +20,7 @@ public final class PreviousTenseCoroutine extends SuspendLambda implements Funct
     @Override // G5.e_2
     public final Object invoke(Object scope, Object continuation) {
         PreviousTenseCoroutine previousTenseCoroutine = (PreviousTenseCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         previousTenseCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -55,6 +53,6 @@ public final class PreviousTenseCoroutine extends SuspendLambda implements Funct
             H5.i_2.f(previous, "currentTense");
             learningViewModel.state.setValue(new LearningUiState(previous));
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import app.settings.t0_2;
 
-import t5.m_2;
+import kotlin.Unit;
 
 /**
  * Click action. Variant 0 steps to the previous tense and any other variant to the next. Each
@@ -41,12 +41,12 @@ public final class TenseLaunchAction extends Lambda implements Function0 {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this.$viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviousTenseCoroutine(this.$viewModel, null));
                 PreviousTenseUiCoroutine previousUiCoroutine = new PreviousTenseUiCoroutine(this.$this_with, null);
                 BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, previousUiCoroutine);
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this.$viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NextTenseCoroutine(this.$viewModel, null));
                 NextTenseUiCoroutine nextUiCoroutine = new NextTenseUiCoroutine(this.$this_with, null);
                 BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, nextUiCoroutine);
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,6 +12,7 @@ import androidx.navigation.NavOptionsBuilder;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -37,36 +38,36 @@ public final class NavActions extends Lambda implements Function0 {
          navigator.getClass();
          String route = (String)ChooseLevelRoute.CHOOSE_LEVEL.a;
          navigator.navController.navigate(route);
-         return t5.m_2.a;
+         return Unit.INSTANCE;
       }
       case 1: {
          AppNavigator navigator = this.navigator;
          navigator.getClass();
          String route = (String)LearningRoute.LEARNING.a;
          navigator.navController.navigate(route);
-         return t5.m_2.a;
+         return Unit.INSTANCE;
       }
       case 2: {
          AppNavigator navigator = this.navigator;
          navigator.getClass();
          String route = (String)HighScoreRoute.HIGH_SCORE.a;
          navigator.navController.navigate(route);
-         return t5.m_2.a;
+         return Unit.INSTANCE;
       }
       case 3: {
          AppNavigator navigator = this.navigator;
          navigator.getClass();
          String route = (String)AboutRoute.ABOUT.a;
          navigator.navController.navigate(route);
-         return t5.m_2.a;
+         return Unit.INSTANCE;
       }
       // Indices 4, 5 and 9 to 12 share the back behavior defined in closeIfNoBackStack.
       case 4:
          this.navigator.closeIfNoBackStack();
-         return t5.m_2.a;
+         return Unit.INSTANCE;
       case 5:
          this.navigator.closeIfNoBackStack();
-         return t5.m_2.a;
+         return Unit.INSTANCE;
       case 6: {
          Context context = this.navigator.context;
 
@@ -81,7 +82,7 @@ public final class NavActions extends Lambda implements Function0 {
             e.printStackTrace();
          }
 
-         return t5.m_2.a;
+         return Unit.INSTANCE;
       }
       case 7: {
          AppNavigator navigator = this.navigator;
@@ -95,27 +96,27 @@ public final class NavActions extends Lambda implements Function0 {
          intent.putExtra("android.intent.extra.TEXT", url);
          // The chooser title and the share subject both come from the app's string resources.
          context.startActivity(Intent.createChooser(intent, context.getResources().getString(2131624062)));
-         return t5.m_2.a;
+         return Unit.INSTANCE;
       }
       case 8: {
          AppNavigator navigator = this.navigator;
          navigator.getClass();
          String route = (String)PolicyRoute.POLICY.a;
          navigator.navController.navigate(route);
-         return t5.m_2.a;
+         return Unit.INSTANCE;
       }
       case 9:
          this.navigator.closeIfNoBackStack();
-         return t5.m_2.a;
+         return Unit.INSTANCE;
       case 10:
          this.navigator.closeIfNoBackStack();
-         return t5.m_2.a;
+         return Unit.INSTANCE;
       case 11:
          this.navigator.closeIfNoBackStack();
-         return t5.m_2.a;
+         return Unit.INSTANCE;
       case 12:
          this.navigator.closeIfNoBackStack();
-         return t5.m_2.a;
+         return Unit.INSTANCE;
       case 13: {
          AppNavigator navigator = this.navigator;
          navigator.getClass();
@@ -126,7 +127,7 @@ public final class NavActions extends Lambda implements Function0 {
          // The ad is shown from InterstitialAdCallback once loading ends. A failed load shows
          // nothing.
          InterstitialAd.load(context, "ca-app-pub-0000000000000000/0000000000", request, callback);
-         return t5.m_2.a;
+         return Unit.INSTANCE;
       }
       case 14: {
          AppNavigator navigator = this.navigator;
@@ -137,8 +138,8 @@ public final class NavActions extends Lambda implements Function0 {
          NavController navController = navigator.navController;
          navController.getClass();
          H5.i_2.f(route, "route");
-         navController.navigate(route, (Function1<NavOptionsBuilder, kotlin.Unit>) options);
-         return t5.m_2.a;
+         navController.navigate(route, (Function1<NavOptionsBuilder, Unit>) options);
+         return Unit.INSTANCE;
       }
       // Same target as case 2, reached from a different screen.
       case 15: {
@@ -146,7 +147,7 @@ public final class NavActions extends Lambda implements Function0 {
          navigator.getClass();
          String route = (String)HighScoreRoute.HIGH_SCORE.a;
          navigator.navController.navigate(route);
-         return t5.m_2.a;
+         return Unit.INSTANCE;
       }
       // Index 16 and any higher index repeat case 14.
       default: {
@@ -157,8 +158,8 @@ public final class NavActions extends Lambda implements Function0 {
          NavController navController = navigator.navController;
          navController.getClass();
          H5.i_2.f(route, "route");
-         navController.navigate(route, (Function1<NavOptionsBuilder, kotlin.Unit>) options);
-         return t5.m_2.a;
+         navController.navigate(route, (Function1<NavOptionsBuilder, Unit>) options);
+         return Unit.INSTANCE;
       }
       }
    }

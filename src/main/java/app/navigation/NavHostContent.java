@@ -5,6 +5,7 @@ import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.navigation.NavGraphBuilder;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -35,7 +36,7 @@ public final class NavHostContent extends Lambda implements Function1 {
          // route and how it is read back.
          String route = "testing/" + tense.name();
          navigator.navController.navigate(route);
-         return t5.m_2.a;
+         return Unit.INSTANCE;
       }
       default: {
          // The default branch expects a NavGraphBuilder. Any other argument type throws
@@ -76,7 +77,7 @@ public final class NavHostContent extends Lambda implements Function1 {
          List reviewArguments = ReviewRoute.arguments;
          ComposableScreens reviewScreen = new ComposableScreens(this.navigator, 8);
          r_2.a(builder, reviewRoute, reviewArguments, new ComposableLambdaImpl(-717503613, true, reviewScreen), 124);
-         return t5.m_2.a;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -10,6 +10,7 @@ import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.NavType;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -64,21 +65,21 @@ public final class NavLambdas extends Lambda implements Function1 {
          NavOptionsBuilder options = (NavOptionsBuilder)arg;
          H5.i_2.f(options, "$this$navigate");
          // NAVIGATE_OPTIONS sets popUpTo to id 0, not inclusive.
-         options.popUpTo(0, popUpTo -> t5.m_2.a);
-         return t5.m_2.a;
+         options.popUpTo(0, popUpTo -> Unit.INSTANCE);
+         return Unit.INSTANCE;
       }
       case 3: {
          NavArgumentBuilder argument = (NavArgumentBuilder)arg;
          H5.i_2.f(argument, "$this$navArgument");
          argument.setType(NavType.StringType);
-         return t5.m_2.a;
+         return Unit.INSTANCE;
       }
       case 4: {
          NavArgumentBuilder argument = (NavArgumentBuilder)arg;
          H5.i_2.f(argument, "$this$navArgument");
          // point is parsed as an int, so the route segment must fit in an int.
          argument.setType(NavType.IntType);
-         return t5.m_2.a;
+         return Unit.INSTANCE;
       }
       case 5: {
          NavArgumentBuilder argument = (NavArgumentBuilder)arg;
@@ -86,13 +87,13 @@ public final class NavLambdas extends Lambda implements Function1 {
          // time is parsed as a long, matching the long that ResultRouteNavigator writes into the
          // route.
          argument.setType(NavType.LongType);
-         return t5.m_2.a;
+         return Unit.INSTANCE;
       }
       case 6: {
          NavArgumentBuilder argument = (NavArgumentBuilder)arg;
          H5.i_2.f(argument, "$this$navArgument");
          argument.setType(NavType.IntType);
-         return t5.m_2.a;
+         return Unit.INSTANCE;
       }
       case 7: {
          NavArgumentBuilder argument = (NavArgumentBuilder)arg;
@@ -100,19 +101,19 @@ public final class NavLambdas extends Lambda implements Function1 {
          // Questions use QuestionsParamType rather than a built-in NavType, since the route
          // carries them as a JSON string.
          argument.setType(new QuestionsParamType());
-         return t5.m_2.a;
+         return Unit.INSTANCE;
       }
       case 8: {
          NavArgumentBuilder argument = (NavArgumentBuilder)arg;
          H5.i_2.f(argument, "$this$navArgument");
          argument.setType(NavType.LongType);
-         return t5.m_2.a;
+         return Unit.INSTANCE;
       }
       case 9: {
          NavArgumentBuilder argument = (NavArgumentBuilder)arg;
          H5.i_2.f(argument, "$this$navArgument");
          argument.setType(new QuestionsParamType());
-         return t5.m_2.a;
+         return Unit.INSTANCE;
       }
       // Index 10 lands here. Any constant added without its own case also becomes a string
       // argument.
@@ -120,7 +121,7 @@ public final class NavLambdas extends Lambda implements Function1 {
          NavArgumentBuilder argument = (NavArgumentBuilder)arg;
          H5.i_2.f(argument, "$this$navArgument");
          argument.setType(NavType.StringType);
-         return t5.m_2.a;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Lambda;
 
@@ -34,6 +35,6 @@ public final class ResultRouteNavigator extends Lambda implements Function5 {
       // Segment order must match ResultRoute: level/point/time/numberSelected/questions.
       String route = "result/" + level.name() + "/" + pointValue + "/" + timeValue + "/" + numberSelected + "/" + encodedQuestions;
       navigator.navController.navigate(route);
-      return t5.m_2.a;
+      return Unit.INSTANCE;
    }
 }
