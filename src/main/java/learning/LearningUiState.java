@@ -1,10 +1,12 @@
 package learning;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LearningUiState {
     public final Tense tense;
 
     public LearningUiState(Tense currentTense) {
-        H5.i_2.f(currentTense, "currentTense");
+        Intrinsics.checkNotNullParameter(currentTense, "currentTense");
         this.tense = currentTense;
     }
 

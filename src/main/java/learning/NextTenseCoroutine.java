@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -44,7 +45,7 @@ public final class NextTenseCoroutine extends SuspendLambda implements Function2
             Tense[] tenses = Tense.values();
             Tense next = tenses[(tense.ordinal() + 1) % tenses.length];
             learningUiStateCurrentState.getClass();
-            H5.i_2.f(next, "currentTense");
+            Intrinsics.checkNotNullParameter(next, "currentTense");
             learningViewModel.state.setValue(new LearningUiState(next));
         }
         return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -50,7 +51,7 @@ public final class PreviousTenseCoroutine extends SuspendLambda implements Funct
             // 3.
             Tense previous = tenses[ordinal - 1];
             learningUiStateCurrentState.getClass();
-            H5.i_2.f(previous, "currentTense");
+            Intrinsics.checkNotNullParameter(previous, "currentTense");
             learningViewModel.state.setValue(new LearningUiState(previous));
         }
         return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import androidx.navigation.NavController;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -35,10 +36,10 @@ public final class AppNavigator {
 
    public AppNavigator(NavController navController, CoroutineScope coroutineScope, DrawerState drawerState, Context context) {
       // All four checks run before any field is assigned.
-      H5.i_2.f(navController, "navController");
-      H5.i_2.f(coroutineScope, "coroutineScope");
-      H5.i_2.f(drawerState, "drawerState");
-      H5.i_2.f(context, "context");
+      Intrinsics.checkNotNullParameter(navController, "navController");
+      Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+      Intrinsics.checkNotNullParameter(drawerState, "drawerState");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.navController = navController;
       this.context = context;
       final Tab[] values = Tab.values();
@@ -58,7 +59,7 @@ public final class AppNavigator {
       }
       final Set routes = this.routes;
       final Comparator comparator = ComparisonsKt.naturalOrder();
-      H5.i_2.f(routes, "<this>");
+      Intrinsics.checkNotNullParameter(routes, "<this>");
       final AbstractCollection routeSet = new LinkedHashSet(MapsKt.mapCapacity(routes.size()));
       routeSet.addAll((Collection)routes);
       CollectionsKt.sortedWith(routeSet, comparator);

@@ -6,6 +6,8 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InterstitialAdCallback extends InterstitialAdLoadCallback {
    public final AppNavigator navigator;
    public InterstitialAdCallback(AppNavigator navigator) {
@@ -18,9 +20,8 @@ public final class InterstitialAdCallback extends InterstitialAdLoadCallback {
    }
 
    @Override
-   public final void onAdLoaded(InterstitialAd ad) {
-      InterstitialAd interstitialAd = ad;
-      H5.i_2.f(interstitialAd, "interstitialAd");
+   public final void onAdLoaded(InterstitialAd interstitialAd) {
+      Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
       // The ad is shown only when the context yields an Activity. Otherwise the loaded ad is
       // dropped.
       Activity activity = b4.b_2.D(this.navigator.context);

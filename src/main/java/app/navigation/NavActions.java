@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument screen actions, chosen by index. ComposableScreens creates indices 0 to 16.
@@ -137,7 +138,7 @@ public final class NavActions extends Lambda implements Function0 {
          NavLambdas options = NavLambdas.NAVIGATE_OPTIONS;
          NavController navController = navigator.navController;
          navController.getClass();
-         H5.i_2.f(route, "route");
+         Intrinsics.checkNotNullParameter(route, "route");
          navController.navigate(route, (Function1<NavOptionsBuilder, Unit>) options);
          return Unit.INSTANCE;
       }
@@ -157,7 +158,7 @@ public final class NavActions extends Lambda implements Function0 {
          NavLambdas options = NavLambdas.NAVIGATE_OPTIONS;
          NavController navController = navigator.navController;
          navController.getClass();
-         H5.i_2.f(route, "route");
+         Intrinsics.checkNotNullParameter(route, "route");
          navController.navigate(route, (Function1<NavOptionsBuilder, Unit>) options);
          return Unit.INSTANCE;
       }

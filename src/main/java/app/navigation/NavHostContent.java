@@ -8,6 +8,7 @@ import androidx.navigation.NavGraphBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation2.r_2;
 
@@ -28,7 +29,7 @@ public final class NavHostContent extends Lambda implements Function1 {
       switch(this.index) {
       case 0: {
          learning.LearningLevel tense = (learning.LearningLevel)arg;
-         H5.i_2.f(tense, "tense");
+         Intrinsics.checkNotNullParameter(tense, "tense");
          AppNavigator navigator = this.navigator;
          navigator.getClass();
          TestingRoute.TESTING.getClass();
@@ -42,7 +43,7 @@ public final class NavHostContent extends Lambda implements Function1 {
          // The default branch expects a NavGraphBuilder. Any other argument type throws
          // ClassCastException.
          NavGraphBuilder builder = (NavGraphBuilder)arg;
-         H5.i_2.f(builder, "$this$NavHost");
+         Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
          String homeRoute = (String)HomeRoute.HOME.a;
          ComposableScreens homeScreen = new ComposableScreens(this.navigator, 0);
          // Each route is paired with the ComposableScreens index that draws it. The two lists must

@@ -13,6 +13,7 @@ import androidx.navigation.NavType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class provides eleven single-argument callbacks. Each constant's index must match its case
@@ -56,34 +57,34 @@ public final class NavLambdas extends Lambda implements Function1 {
    public final Object invoke(Object arg) {
       switch(this.index) {
       case 0:
-         H5.i_2.f((AnimatedContentTransitionScope)arg, "$this$NavHost");
+         Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope)arg, "$this$NavHost");
          return EnterTransition.Companion.getNone();
       case 1:
-         H5.i_2.f((AnimatedContentTransitionScope)arg, "$this$NavHost");
+         Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope)arg, "$this$NavHost");
          return ExitTransition.Companion.getNone();
       case 2: {
          NavOptionsBuilder options = (NavOptionsBuilder)arg;
-         H5.i_2.f(options, "$this$navigate");
+         Intrinsics.checkNotNullParameter(options, "$this$navigate");
          // NAVIGATE_OPTIONS sets popUpTo to id 0, not inclusive.
          options.popUpTo(0, popUpTo -> Unit.INSTANCE);
          return Unit.INSTANCE;
       }
       case 3: {
          NavArgumentBuilder argument = (NavArgumentBuilder)arg;
-         H5.i_2.f(argument, "$this$navArgument");
+         Intrinsics.checkNotNullParameter(argument, "$this$navArgument");
          argument.setType(NavType.StringType);
          return Unit.INSTANCE;
       }
       case 4: {
          NavArgumentBuilder argument = (NavArgumentBuilder)arg;
-         H5.i_2.f(argument, "$this$navArgument");
+         Intrinsics.checkNotNullParameter(argument, "$this$navArgument");
          // point is parsed as an int, so the route segment must fit in an int.
          argument.setType(NavType.IntType);
          return Unit.INSTANCE;
       }
       case 5: {
          NavArgumentBuilder argument = (NavArgumentBuilder)arg;
-         H5.i_2.f(argument, "$this$navArgument");
+         Intrinsics.checkNotNullParameter(argument, "$this$navArgument");
          // time is parsed as a long, matching the long that ResultRouteNavigator writes into the
          // route.
          argument.setType(NavType.LongType);
@@ -91,13 +92,13 @@ public final class NavLambdas extends Lambda implements Function1 {
       }
       case 6: {
          NavArgumentBuilder argument = (NavArgumentBuilder)arg;
-         H5.i_2.f(argument, "$this$navArgument");
+         Intrinsics.checkNotNullParameter(argument, "$this$navArgument");
          argument.setType(NavType.IntType);
          return Unit.INSTANCE;
       }
       case 7: {
          NavArgumentBuilder argument = (NavArgumentBuilder)arg;
-         H5.i_2.f(argument, "$this$navArgument");
+         Intrinsics.checkNotNullParameter(argument, "$this$navArgument");
          // Questions use QuestionsParamType rather than a built-in NavType, since the route
          // carries them as a JSON string.
          argument.setType(new QuestionsParamType());
@@ -105,13 +106,13 @@ public final class NavLambdas extends Lambda implements Function1 {
       }
       case 8: {
          NavArgumentBuilder argument = (NavArgumentBuilder)arg;
-         H5.i_2.f(argument, "$this$navArgument");
+         Intrinsics.checkNotNullParameter(argument, "$this$navArgument");
          argument.setType(NavType.LongType);
          return Unit.INSTANCE;
       }
       case 9: {
          NavArgumentBuilder argument = (NavArgumentBuilder)arg;
-         H5.i_2.f(argument, "$this$navArgument");
+         Intrinsics.checkNotNullParameter(argument, "$this$navArgument");
          argument.setType(new QuestionsParamType());
          return Unit.INSTANCE;
       }
@@ -119,7 +120,7 @@ public final class NavLambdas extends Lambda implements Function1 {
       // argument.
       default: {
          NavArgumentBuilder argument = (NavArgumentBuilder)arg;
-         H5.i_2.f(argument, "$this$navArgument");
+         Intrinsics.checkNotNullParameter(argument, "$this$navArgument");
          argument.setType(NavType.StringType);
          return Unit.INSTANCE;
       }

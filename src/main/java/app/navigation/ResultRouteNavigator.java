@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultRouteNavigator extends Lambda implements Function5 {
    public final AppNavigator navigator;
@@ -24,8 +25,8 @@ public final class ResultRouteNavigator extends Lambda implements Function5 {
       long timeValue = ((Number)time).longValue();
       int numberSelected = ((Number)numberSelectedArg).intValue();
       List questions = (List)questionsArg;
-      H5.i_2.f(level, "level");
-      H5.i_2.f(questions, "questions");
+      Intrinsics.checkNotNullParameter(level, "level");
+      Intrinsics.checkNotNullParameter(questions, "questions");
       AppNavigator navigator = this.navigator;
       navigator.getClass();
       ResultRoute.RESULT.getClass();
