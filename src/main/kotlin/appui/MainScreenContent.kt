@@ -30,7 +30,7 @@ fun MainScreen() {
     val navigator = remember(navController) { AppNavigator(navController, scope, drawerState, context) }
     MaterialTheme {
         NavHost(
-            navController, HomeRoute.HOME.a as String,
+            navController, HomeRoute.HOME.route,
             enterTransition = NavLambdas.ENTER_TRANSITION as (androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> androidx.compose.animation.EnterTransition),
             exitTransition = NavLambdas.EXIT_TRANSITION as (androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> androidx.compose.animation.ExitTransition),
             builder = NavHostContent(navigator, 1) as (androidx.navigation.NavGraphBuilder.() -> Unit),

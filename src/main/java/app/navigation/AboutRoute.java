@@ -1,8 +1,6 @@
 package app.navigation;
 
-import B.u_2;
-
-public final class AboutRoute extends u_2 {
+public final class AboutRoute extends Route {
    public static final AboutRoute ABOUT;
    public AboutRoute(String route) {
       super(route);

@@ -66,7 +66,7 @@ public final class AppNavigator {
       final Iterable aboutRoutes = (Iterable)CollectionsKt.listOf(AboutRoute.ABOUT);
       final ArrayList aboutRouteNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(aboutRoutes, 10));
       for (final AboutRoute route : (Iterable<AboutRoute>)aboutRoutes) {
-         aboutRouteNames.add((String)route.a);
+         aboutRouteNames.add(route.route);
       }
       CollectionsKt.toSet((Iterable)aboutRouteNames);
       Tab.HOME.getClass();

@@ -1,8 +1,6 @@
 package app.navigation;
 
-import B.u_2;
-
-public final class ChooseLevelRoute extends u_2 {
+public final class ChooseLevelRoute extends Route {
    public static final ChooseLevelRoute CHOOSE_LEVEL;
    public ChooseLevelRoute(String route) {
       super(route);

@@ -1,8 +1,6 @@
 package app.navigation;
 
-import B.u_2;
-
-public final class HighScoreRoute extends u_2 {
+public final class HighScoreRoute extends Route {
    public static final HighScoreRoute HIGH_SCORE;
    public HighScoreRoute(String route) {
       super(route);

@@ -1,8 +1,6 @@
 package app.navigation;
 
-import B.u_2;
-
-public final class HomeRoute extends u_2 {
+public final class HomeRoute extends Route {
    public static final HomeRoute HOME;
    public HomeRoute(String route) {
       super(route);

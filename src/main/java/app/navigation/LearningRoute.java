@@ -1,8 +1,6 @@
 package app.navigation;
 
-import B.u_2;
-
-public final class LearningRoute extends u_2 {
+public final class LearningRoute extends Route {
    public static final LearningRoute LEARNING;
    public LearningRoute(String route) {
       super(route);

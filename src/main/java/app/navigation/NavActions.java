@@ -37,28 +37,28 @@ public final class NavActions extends Lambda implements Function0 {
       case 0: {
          AppNavigator navigator = this.navigator;
          navigator.getClass();
-         String route = (String)ChooseLevelRoute.CHOOSE_LEVEL.a;
+         String route = ChooseLevelRoute.CHOOSE_LEVEL.route;
          navigator.navController.navigate(route);
          return Unit.INSTANCE;
       }
       case 1: {
          AppNavigator navigator = this.navigator;
          navigator.getClass();
-         String route = (String)LearningRoute.LEARNING.a;
+         String route = LearningRoute.LEARNING.route;
          navigator.navController.navigate(route);
          return Unit.INSTANCE;
       }
       case 2: {
          AppNavigator navigator = this.navigator;
          navigator.getClass();
-         String route = (String)HighScoreRoute.HIGH_SCORE.a;
+         String route = HighScoreRoute.HIGH_SCORE.route;
          navigator.navController.navigate(route);
          return Unit.INSTANCE;
       }
       case 3: {
          AppNavigator navigator = this.navigator;
          navigator.getClass();
-         String route = (String)AboutRoute.ABOUT.a;
+         String route = AboutRoute.ABOUT.route;
          navigator.navController.navigate(route);
          return Unit.INSTANCE;
       }
@@ -102,7 +102,7 @@ public final class NavActions extends Lambda implements Function0 {
       case 8: {
          AppNavigator navigator = this.navigator;
          navigator.getClass();
-         String route = (String)PolicyRoute.POLICY.a;
+         String route = PolicyRoute.POLICY.route;
          navigator.navController.navigate(route);
          return Unit.INSTANCE;
       }
@@ -133,7 +133,7 @@ public final class NavActions extends Lambda implements Function0 {
       case 14: {
          AppNavigator navigator = this.navigator;
          navigator.getClass();
-         String route = (String)HomeRoute.HOME.a;
+         String route = HomeRoute.HOME.route;
          // Going home applies NAVIGATE_OPTIONS, unlike the plain navigations, which pass null.
          NavLambdas options = NavLambdas.NAVIGATE_OPTIONS;
          NavController navController = navigator.navController;
@@ -146,7 +146,7 @@ public final class NavActions extends Lambda implements Function0 {
       case 15: {
          AppNavigator navigator = this.navigator;
          navigator.getClass();
-         String route = (String)HighScoreRoute.HIGH_SCORE.a;
+         String route = HighScoreRoute.HIGH_SCORE.route;
          navigator.navController.navigate(route);
          return Unit.INSTANCE;
       }
@@ -154,7 +154,7 @@ public final class NavActions extends Lambda implements Function0 {
       default: {
          AppNavigator navigator = this.navigator;
          navigator.getClass();
-         String route = (String)HomeRoute.HOME.a;
+         String route = HomeRoute.HOME.route;
          NavLambdas options = NavLambdas.NAVIGATE_OPTIONS;
          NavController navController = navigator.navController;
          navController.getClass();

@@ -44,37 +44,37 @@ public final class NavHostContent extends Lambda implements Function1 {
          // ClassCastException.
          NavGraphBuilder builder = (NavGraphBuilder)arg;
          Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
-         String homeRoute = (String)HomeRoute.HOME.a;
+         String homeRoute = HomeRoute.HOME.route;
          ComposableScreens homeScreen = new ComposableScreens(this.navigator, 0);
          // Each route is paired with the ComposableScreens index that draws it. The two lists must
          // stay in step.
          r_2.a(builder, homeRoute, null, new ComposableLambdaImpl(1812038273, true, homeScreen), 126);
-         String learningRoute = (String)LearningRoute.LEARNING.a;
+         String learningRoute = LearningRoute.LEARNING.route;
          ComposableScreens learningScreen = new ComposableScreens(this.navigator, 1);
          r_2.a(builder, learningRoute, null, new ComposableLambdaImpl(1796737834, true, learningScreen), 126);
-         String aboutRoute = (String)AboutRoute.ABOUT.a;
+         String aboutRoute = AboutRoute.ABOUT.route;
          ComposableScreens aboutScreen = new ComposableScreens(this.navigator, 2);
          r_2.a(builder, aboutRoute, null, new ComposableLambdaImpl(2051127241, true, aboutScreen), 126);
-         String highScoreRoute = (String)HighScoreRoute.HIGH_SCORE.a;
+         String highScoreRoute = HighScoreRoute.HIGH_SCORE.route;
          ComposableScreens highScoreScreen = new ComposableScreens(this.navigator, 3);
          r_2.a(builder, highScoreRoute, null, new ComposableLambdaImpl(-1989450648, true, highScoreScreen), 126);
-         String chooseLevelRoute = (String)ChooseLevelRoute.CHOOSE_LEVEL.a;
+         String chooseLevelRoute = ChooseLevelRoute.CHOOSE_LEVEL.route;
          ComposableScreens chooseLevelScreen = new ComposableScreens(this.navigator, 4);
          r_2.a(builder, chooseLevelRoute, null, new ComposableLambdaImpl(-1735061241, true, chooseLevelScreen), 126);
-         String policyRoute = (String)PolicyRoute.POLICY.a;
+         String policyRoute = PolicyRoute.POLICY.route;
          ComposableScreens policyScreen = new ComposableScreens(this.navigator, 5);
          r_2.a(builder, policyRoute, null, new ComposableLambdaImpl(-1480671834, true, policyScreen), 126);
-         String testingRoute = (String)TestingRoute.TESTING.a;
+         String testingRoute = TestingRoute.TESTING.route;
          List testingArguments = TestingRoute.arguments;
          ComposableScreens testingScreen = new ComposableScreens(this.navigator, 6);
          // The last value is 124 whenever an argument list is passed, and 126 when the list is
          // null.
          r_2.a(builder, testingRoute, testingArguments, new ComposableLambdaImpl(-1226282427, true, testingScreen), 124);
-         String resultRoute = (String)ResultRoute.RESULT.a;
+         String resultRoute = ResultRoute.RESULT.route;
          List resultArguments = ResultRoute.arguments;
          ComposableScreens resultScreen = new ComposableScreens(this.navigator, 7);
          r_2.a(builder, resultRoute, resultArguments, new ComposableLambdaImpl(-971893020, true, resultScreen), 124);
-         String reviewRoute = (String)ReviewRoute.REVIEW.a;
+         String reviewRoute = ReviewRoute.REVIEW.route;
          List reviewArguments = ReviewRoute.arguments;
          ComposableScreens reviewScreen = new ComposableScreens(this.navigator, 8);
          r_2.a(builder, reviewRoute, reviewArguments, new ComposableLambdaImpl(-717503613, true, reviewScreen), 124);

@@ -1,8 +1,6 @@
 package app.navigation;
 
-import B.u_2;
-
-public final class PolicyRoute extends u_2 {
+public final class PolicyRoute extends Route {
    public static final PolicyRoute POLICY;
    public PolicyRoute(String route) {
       super(route);

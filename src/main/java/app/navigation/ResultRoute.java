@@ -1,7 +1,5 @@
 package app.navigation;
 
-import B.u_2;
-
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NamedNavArgumentKt;
 
@@ -9,7 +7,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class ResultRoute extends u_2 {
+public final class ResultRoute extends Route {
    public static final List arguments;
    public static final ResultRoute RESULT;
    public ResultRoute(String route) {

@@ -1,14 +1,12 @@
 package app.navigation;
 
-import B.u_2;
-
 import androidx.navigation.NamedNavArgumentKt;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class TestingRoute extends u_2 {
+public final class TestingRoute extends Route {
    public static final List arguments;
    public static final TestingRoute TESTING;
    public TestingRoute(String route) {
