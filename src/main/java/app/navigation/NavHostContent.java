@@ -10,8 +10,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.navigation2.r_2;
-
 /**
  * Index 0 navigates to testing for a level. Any other index builds the NavHost graph.
  */
@@ -48,36 +46,34 @@ public final class NavHostContent extends Lambda implements Function1 {
          ComposableScreens homeScreen = new ComposableScreens(this.navigator, 0);
          // Each route is paired with the ComposableScreens index that draws it. The two lists must
          // stay in step.
-         r_2.a(builder, homeRoute, null, new ComposableLambdaImpl(1812038273, true, homeScreen), 126);
+         NavGraphs.composable(builder, homeRoute, null, new ComposableLambdaImpl(1812038273, true, homeScreen));
          String learningRoute = LearningRoute.LEARNING.route;
          ComposableScreens learningScreen = new ComposableScreens(this.navigator, 1);
-         r_2.a(builder, learningRoute, null, new ComposableLambdaImpl(1796737834, true, learningScreen), 126);
+         NavGraphs.composable(builder, learningRoute, null, new ComposableLambdaImpl(1796737834, true, learningScreen));
          String aboutRoute = AboutRoute.ABOUT.route;
          ComposableScreens aboutScreen = new ComposableScreens(this.navigator, 2);
-         r_2.a(builder, aboutRoute, null, new ComposableLambdaImpl(2051127241, true, aboutScreen), 126);
+         NavGraphs.composable(builder, aboutRoute, null, new ComposableLambdaImpl(2051127241, true, aboutScreen));
          String highScoreRoute = HighScoreRoute.HIGH_SCORE.route;
          ComposableScreens highScoreScreen = new ComposableScreens(this.navigator, 3);
-         r_2.a(builder, highScoreRoute, null, new ComposableLambdaImpl(-1989450648, true, highScoreScreen), 126);
+         NavGraphs.composable(builder, highScoreRoute, null, new ComposableLambdaImpl(-1989450648, true, highScoreScreen));
          String chooseLevelRoute = ChooseLevelRoute.CHOOSE_LEVEL.route;
          ComposableScreens chooseLevelScreen = new ComposableScreens(this.navigator, 4);
-         r_2.a(builder, chooseLevelRoute, null, new ComposableLambdaImpl(-1735061241, true, chooseLevelScreen), 126);
+         NavGraphs.composable(builder, chooseLevelRoute, null, new ComposableLambdaImpl(-1735061241, true, chooseLevelScreen));
          String policyRoute = PolicyRoute.POLICY.route;
          ComposableScreens policyScreen = new ComposableScreens(this.navigator, 5);
-         r_2.a(builder, policyRoute, null, new ComposableLambdaImpl(-1480671834, true, policyScreen), 126);
+         NavGraphs.composable(builder, policyRoute, null, new ComposableLambdaImpl(-1480671834, true, policyScreen));
          String testingRoute = TestingRoute.TESTING.route;
          List testingArguments = TestingRoute.arguments;
          ComposableScreens testingScreen = new ComposableScreens(this.navigator, 6);
-         // The last value is 124 whenever an argument list is passed, and 126 when the list is
-         // null.
-         r_2.a(builder, testingRoute, testingArguments, new ComposableLambdaImpl(-1226282427, true, testingScreen), 124);
+         NavGraphs.composable(builder, testingRoute, testingArguments, new ComposableLambdaImpl(-1226282427, true, testingScreen));
          String resultRoute = ResultRoute.RESULT.route;
          List resultArguments = ResultRoute.arguments;
          ComposableScreens resultScreen = new ComposableScreens(this.navigator, 7);
-         r_2.a(builder, resultRoute, resultArguments, new ComposableLambdaImpl(-971893020, true, resultScreen), 124);
+         NavGraphs.composable(builder, resultRoute, resultArguments, new ComposableLambdaImpl(-971893020, true, resultScreen));
          String reviewRoute = ReviewRoute.REVIEW.route;
          List reviewArguments = ReviewRoute.arguments;
          ComposableScreens reviewScreen = new ComposableScreens(this.navigator, 8);
-         r_2.a(builder, reviewRoute, reviewArguments, new ComposableLambdaImpl(-717503613, true, reviewScreen), 124);
+         NavGraphs.composable(builder, reviewRoute, reviewArguments, new ComposableLambdaImpl(-717503613, true, reviewScreen));
          return Unit.INSTANCE;
       }
       }

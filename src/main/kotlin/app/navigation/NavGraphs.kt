@@ -1,6 +1,6 @@
-@file:JvmName("r_2")
+@file:JvmName("NavGraphs")
 
-package app.navigation2
+package app.navigation
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
@@ -10,7 +10,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
 /** NavGraphBuilder.composable for the Java graph: a route, its arguments (or none) and its content. */
-fun a(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, mask: Int) =
+fun composable(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any) =
     builder.composable(route, arguments ?: emptyList(), content = asContent<Content>(content))
 
 /** The content is a composable lambda of four arguments; Kotlin's arity check of a cast would count two. */
