@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
+import appui.findActivity
 import keys.KeySet
 import shared.SharedHandle
 
@@ -29,4 +30,4 @@ class InjectingViewModelFactory(
 /** A view model of the current screen (its back stack entry), made by the activity's factory. */
 @Composable
 inline fun <reified VM : ViewModel> injectedViewModel(): VM =
-    viewModel(factory = (b4.D(LocalContext.current) as ComponentActivity).defaultViewModelProviderFactory)
+    viewModel(factory = (findActivity(LocalContext.current) as ComponentActivity).defaultViewModelProviderFactory)

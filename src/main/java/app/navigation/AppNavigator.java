@@ -24,6 +24,8 @@ import java.util.Set;
 
 import app.widgets.Tab;
 
+import appui.Activities;
+
 
 /**
  * Holds the nav controller and context. coroutineScope and drawerState are only null-checked, not
@@ -78,7 +80,7 @@ public final class AppNavigator {
     */
    public final void closeIfNoBackStack() {
       if (!navController.popBackStack()) {
-         final Activity activity = b4.b_2.D(context);
+         final Activity activity = Activities.findActivity(context);
          if (activity != null) {
             activity.finish();
          }

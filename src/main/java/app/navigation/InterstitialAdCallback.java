@@ -2,6 +2,8 @@ package app.navigation;
 
 import android.app.Activity;
 
+import appui.Activities;
+
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -24,7 +26,7 @@ public final class InterstitialAdCallback extends InterstitialAdLoadCallback {
       Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
       // The ad is shown only when the context yields an Activity. Otherwise the loaded ad is
       // dropped.
-      Activity activity = b4.b_2.D(this.navigator.context);
+      Activity activity = Activities.findActivity(this.navigator.context);
       if(activity != null) {
          interstitialAd.show(activity);
       }

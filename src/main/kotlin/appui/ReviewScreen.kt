@@ -1,6 +1,4 @@
-@file:JvmName("a_2")
-
-package a
+package appui
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyColumn
@@ -9,15 +7,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import appui.ActionButton
-import appui.ScreenFrame
-import appui.minutesAndSeconds
-import appui.routeArguments
 import com.en.testoffline.data.model.QuestionsParamType
 
 /** Review: each question of the test with the selected and the correct answer. */
 @Composable
-fun e(modifier: Modifier?, onHome: () -> Unit) {
+fun ReviewScreen(modifier: Modifier?, onHome: () -> Unit) {
     val arguments = routeArguments()
     val questions = QuestionsParamType().get(arguments, "questions")!!
     ScreenFrame("Review  ${minutesAndSeconds(arguments.getLong("time"))}", null, modifier) {

@@ -1,15 +1,11 @@
-@file:JvmName("f_2")
-
-package c2
+package appui
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import appui.ActionButton
-import appui.ScreenFrame
 
 /** About: the app, rating it, sharing it and the privacy policy. */
 @Composable
-fun a(onBack: () -> Unit, onRate: () -> Unit, onShare: () -> Unit, onPolicy: () -> Unit) {
+fun AboutScreen(onBack: () -> Unit, onRate: () -> Unit, onShare: () -> Unit, onPolicy: () -> Unit) {
     ScreenFrame("About", onBack) {
         Text("English Test: grammar and vocabulary tests from level A to TOEFL, all on the device.")
         ActionButton("Rate", onRate)

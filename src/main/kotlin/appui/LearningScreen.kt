@@ -1,6 +1,4 @@
-@file:JvmName("b_2")
-
-package k6
+package appui
 
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.rememberScrollState
@@ -14,7 +12,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.settings.t0_2
-import appui.ScreenFrame
 import com.en.testoffline.R
 import hiltsupport.injectedViewModel
 import learning.LearningUiState
@@ -27,7 +24,7 @@ private val texts = intArrayOf(
 
 /** Learning: the current tense and its text; previous and next step through the tenses. */
 @Composable
-fun f(modifier: Modifier?, onBack: () -> Unit) {
+fun LearningScreen(modifier: Modifier?, onBack: () -> Unit) {
     val viewModel: LearningViewModel = injectedViewModel()
     val tense = (viewModel.state.value as LearningUiState).tense
     val scope = rememberCoroutineScope()

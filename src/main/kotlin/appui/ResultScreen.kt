@@ -1,29 +1,14 @@
-@file:JvmName("a_2")
-
-package H3
+package appui
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import appui.ActionButton
-import appui.ScreenFrame
-import appui.minutesAndSeconds
-import appui.routeArguments
 import com.en.testoffline.data.model.Question
 import com.en.testoffline.data.model.QuestionsParamType
-import learning.LearningLevel
-
-/** Choose level: one entry per level opens its test. */
-@Composable
-fun c(modifier: Modifier?, onBack: () -> Unit, onLevel: (LearningLevel) -> Unit) {
-    ScreenFrame("Choose level", onBack, modifier) {
-        LearningLevel.entries.forEach { level -> ActionButton(level.name.removePrefix("LEVEL_").replace('_', ' ')) { onLevel(level) } }
-    }
-}
 
 /** Result: the level, the points and the time of the finished test; home, review, high score. */
 @Composable
-fun e(modifier: Modifier?, onHome: () -> Unit, onReview: (Long, List<Question>) -> Unit, onHighScore: () -> Unit) {
+fun ResultScreen(modifier: Modifier?, onHome: () -> Unit, onReview: (Long, List<Question>) -> Unit, onHighScore: () -> Unit) {
     val arguments = routeArguments()
     val time = arguments.getLong("time")
     val questions = QuestionsParamType().get(arguments, "questions")!!

@@ -1,15 +1,11 @@
-@file:JvmName("g_2")
-
-package J3
+package appui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import appui.ActionButton
-import appui.ScreenFrame
 
 /** Home: choose a level, learning, high score and about. */
 @Composable
-fun f(modifier: Modifier?, onChooseLevel: () -> Unit, onLearning: () -> Unit, onHighScore: () -> Unit, onAbout: () -> Unit) {
+fun HomeScreen(modifier: Modifier?, onChooseLevel: () -> Unit, onLearning: () -> Unit, onHighScore: () -> Unit, onAbout: () -> Unit) {
     ScreenFrame("English Test", null, modifier) {
         ActionButton("Choose level", onChooseLevel)
         ActionButton("Learning", onLearning)

@@ -1,6 +1,4 @@
-@file:JvmName("c_2")
-
-package y0
+package appui
 
 import android.os.SystemClock
 import androidx.activity.compose.BackHandler
@@ -28,9 +26,6 @@ import app.reporting.QuitConfirmAction
 import app.reporting.RequestTask
 import app.reporting.TestViewModel
 import app.reporting.TestingUIState
-import appui.ActionButton
-import appui.ScreenFrame
-import appui.minutesAndSeconds
 import com.en.testoffline.data.model.Question
 import content.ContentRequest
 import hiltsupport.injectedViewModel
@@ -43,7 +38,7 @@ import java.util.Date
  * shows the interstitial and, after PeriodicReporter's delay, opens the result.
  */
 @Composable
-fun a(modifier: Modifier?, onBack: () -> Unit, onShowAd: () -> Unit, resultNavigator: ResultRouteNavigator) {
+fun TestingScreen(modifier: Modifier?, onBack: () -> Unit, onShowAd: () -> Unit, resultNavigator: ResultRouteNavigator) {
     val viewModel: TestViewModel = injectedViewModel()
     val ui = viewModel.getUiState()
     val points = remember { mutableIntStateOf(0) }
