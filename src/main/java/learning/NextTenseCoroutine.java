@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class NextTenseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final LearningViewModel $viewModel;
+    public final LearningViewModel viewModel;
 
     public NextTenseCoroutine(LearningViewModel learningViewModel, Continuation continuation) {
         super(2, continuation);
-        this.$viewModel = learningViewModel;
+        this.viewModel = learningViewModel;
     }
 
-    @Override // G5.e_2
+    @Override
     public final Object invoke(Object scope, Object continuation) {
         NextTenseCoroutine nextTenseCoroutine = (NextTenseCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
@@ -27,16 +27,16 @@ public final class NextTenseCoroutine extends SuspendLambda implements Function2
         return unit;
     }
 
-    @Override // z5.i_2
+    @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new NextTenseCoroutine(this.$viewModel, continuation);
+        return new NextTenseCoroutine(this.viewModel, continuation);
     }
 
-    @Override // z5.i_2
+    @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        LearningViewModel learningViewModel = this.$viewModel;
+        LearningViewModel learningViewModel = this.viewModel;
         Tense tense = learningViewModel.currentState().tense;
         // FUTURE and any constant declared after it are left unchanged. Otherwise the step is one
         // ordinal: with 4 constants, ordinal 1 becomes 2, and only the last one would wrap to 0.

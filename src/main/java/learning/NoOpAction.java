@@ -8,7 +8,7 @@ import kotlin.Unit;
 public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction(0);
 
-    @Override // G5.a_2
+    @Override
     public final Object invoke() {
         return Unit.INSTANCE;
     }

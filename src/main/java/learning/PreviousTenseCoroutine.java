@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class PreviousTenseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final LearningViewModel $viewModel;
+    public final LearningViewModel viewModel;
 
     public PreviousTenseCoroutine(LearningViewModel learningViewModel, Continuation continuation) {
         super(2, continuation);
-        this.$viewModel = learningViewModel;
+        this.viewModel = learningViewModel;
     }
 
-    @Override // G5.e_2
+    @Override
     public final Object invoke(Object scope, Object continuation) {
         PreviousTenseCoroutine previousTenseCoroutine = (PreviousTenseCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
@@ -26,16 +26,16 @@ public final class PreviousTenseCoroutine extends SuspendLambda implements Funct
         return unit;
     }
 
-    @Override // z5.i_2
+    @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new PreviousTenseCoroutine(this.$viewModel, continuation);
+        return new PreviousTenseCoroutine(this.viewModel, continuation);
     }
 
-    @Override // z5.i_2
+    @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        LearningViewModel learningViewModel = this.$viewModel;
+        LearningViewModel learningViewModel = this.viewModel;
         Tense tense = learningViewModel.currentState().tense;
         // PRESENT_SIMPLE and any constant declared before it stay unchanged, so stepping back
         // stops there.

@@ -7,11 +7,9 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.settings.t0_2
 import com.en.testoffline.R
 import hiltsupport.injectedViewModel
 import learning.LearningUiState
@@ -29,13 +27,12 @@ fun LearningScreen(modifier: Modifier?, onBack: () -> Unit) {
     val tense = (viewModel.state.value as LearningUiState).tense
     val scope = rememberCoroutineScope()
     val scroll = rememberScrollState()
-    val page = remember(scroll) { t0_2(scroll) }
     ScreenFrame("Learning", onBack, modifier) {
         Text(tense.label, style = MaterialTheme.typography.titleLarge)
         Text(stringResource(texts[tense.ordinal]), Modifier.weight(1f).verticalScroll(scroll))
         Row {
-            Button(onClick = { TenseLaunchAction(viewModel, scope, page, 0).invoke() }) { Text("Previous") }
-            Button(onClick = { TenseLaunchAction(viewModel, scope, page, 1).invoke() }) { Text("Next") }
+            Button(onClick = { TenseLaunchAction(viewModel, scope, scroll, 0).invoke() }) { Text("Previous") }
+            Button(onClick = { TenseLaunchAction(viewModel, scope, scroll, 1).invoke() }) { Text("Next") }
         }
     }
 }
