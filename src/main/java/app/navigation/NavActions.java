@@ -9,6 +9,8 @@ import androidx.core.content.ContextCompat;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptionsBuilder;
 
+import com.en.testoffline.R;
+
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -91,12 +93,12 @@ public final class NavActions extends Lambda implements Function0 {
          Intent intent = new Intent("android.intent.action.SEND");
          intent.setType("text/plain");
          Context context = navigator.context;
-         String subject = context.getResources().getString(2131623939);
+         String subject = context.getResources().getString(R.string.share_subject);
          intent.putExtra("android.intent.extra.SUBJECT", subject);
          String url = "https://play.google.com/store/apps/details?id=" + context.getPackageName();
          intent.putExtra("android.intent.extra.TEXT", url);
          // The chooser title and the share subject both come from the app's string resources.
-         context.startActivity(Intent.createChooser(intent, context.getResources().getString(2131624062)));
+         context.startActivity(Intent.createChooser(intent, context.getResources().getString(R.string.share_chooser_title)));
          return Unit.INSTANCE;
       }
       case 8: {

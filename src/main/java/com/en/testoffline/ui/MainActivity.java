@@ -35,6 +35,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import activity.BarStyleDefaults;
 import activity.EdgeToEdgeApi28;
@@ -77,8 +78,6 @@ import managers.RetainedComponentModel;
 import components.ComponentHolder;
 
 import shared.SharedHandle;
-
-import util.CommonUtils;
 
 
 /**
@@ -242,8 +241,8 @@ public final class MainActivity extends ComponentActivity implements ComponentHo
             if (ViewTreeViewModelStoreOwner.get(view2) == null) {
                 view2.setTag(R.id.view_tree_view_model_store_owner, this);
             }
-            if (CommonUtils.findSavedStateOwner(view2) == null) {
-                CommonUtils.setSavedStateOwner(view2, this);
+            if (ViewTreeSavedStateRegistryOwner.get(view2) == null) {
+                ViewTreeSavedStateRegistryOwner.set(view2, this);
             }
 
             setContentView(composeView, ContentDefaults.layoutParams);

@@ -10,7 +10,10 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
+
+import androidx.core.view.WindowCompat;
 
 import com.en.testoffline.R;
 
@@ -20,8 +23,6 @@ import appui.KeepSplashCondition;
 import kotlin.jvm.internal.Intrinsics;
 
 import splash.SplashScreenHolder;
-
-import util.CommonUtils;
 
 @SuppressLint({"CustomSplashScreen"})
 public final class SplashActivity extends Activity {
@@ -40,10 +41,10 @@ public final class SplashActivity extends Activity {
         // install() is called before super.onCreate; keep that order.
         splashImpl.install();
         super.onCreate(savedInstanceState);
-        CommonUtils.setDecorFitsSystemWindows(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         splashImpl.setKeepCondition(KeepSplashCondition.instance);
-        getWindow().setFlags(512, 512);
-        setContentView(2131427341);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+        setContentView(R.layout.activity_splash);
         View viewFindViewById = findViewById(R.id.logo);
         Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         this.logoView = (ImageView) viewFindViewById;

@@ -1,5 +1,7 @@
 package com.en.testoffline.data.model;
 
+import com.en.testoffline.R;
+
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -7,9 +9,9 @@ import kotlin.enums.EnumEntriesKt;
  * Each entry carries its title as an int, returned by getResTitle.
  */
 public enum NavigationMenu {
-    TERMS_OF_SERVICE(2131624072),
-    PRIVACY_POLICY(2131624071),
-    LOGOUT(2131624070);
+    TERMS_OF_SERVICE(R.string.menu_terms_of_service),
+    PRIVACY_POLICY(R.string.menu_privacy_policy),
+    LOGOUT(R.string.menu_logout);
 
     /**
      * Built once from values(), so it follows declaration order.

@@ -27,12 +27,11 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.collections.EmptyList;
 
 import schema.AppDatabaseSchema;
-
-import util.CommonUtils;
 
 public final class AppDatabase_Impl extends AppDatabase {
 
@@ -40,9 +39,9 @@ public final class AppDatabase_Impl extends AppDatabase {
      * DAOs are built lazily on first access. The factory index must match the cast in the
      * accessor: 1 backs highScoreDao and 0 backs statusDao.
      */
-    public final Lazy highScoreDaoLazy = CommonUtils.lazyOf(new DaoFactory(this, 1));
+    public final Lazy highScoreDaoLazy = LazyKt.lazy(new DaoFactory(this, 1));
 
-    public final Lazy statusDaoLazy = CommonUtils.lazyOf(new DaoFactory(this, 0));
+    public final Lazy statusDaoLazy = LazyKt.lazy(new DaoFactory(this, 0));
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {
