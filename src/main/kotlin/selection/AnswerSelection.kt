@@ -8,8 +8,6 @@ import state.SelectionState
 class AnswerSelection(private val kind: Int) {
     @JvmField
     val state: MutableState<SelectionState> = mutableStateOf(SelectionState())
-    val selectionState get() = state
 
     fun currentState() = state.value
-    fun currentSelection() = state.value
 }

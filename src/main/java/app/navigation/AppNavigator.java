@@ -47,7 +47,7 @@ public final class AppNavigator {
       final Tab[] values = Tab.values();
       final ArrayList tabRoutes = new ArrayList(values.length);
       for (final Tab tab : values) {
-         tabRoutes.add(tab.a());
+         tabRoutes.add(tab.getRoute());
       }
       // routes holds one entry per distinct tab route. Tabs sharing a route collapse into one.
       this.routes = CollectionsKt.toSet((Iterable)tabRoutes);
@@ -57,7 +57,7 @@ public final class AppNavigator {
       // The map capacity never drops below 16.
       final Map tabsByRoute = new LinkedHashMap(capacity < 16 ? 16 : capacity);
       for (final Tab tab : values2) {
-         tabsByRoute.put(tab.a(), tab);
+         tabsByRoute.put(tab.getRoute(), tab);
       }
       final Set routes = this.routes;
       final Comparator comparator = ComparisonsKt.naturalOrder();

@@ -16,7 +16,7 @@ class ModeDispatcher(private val owner: TestViewModel, private val mode: Learnin
         val repository = owner.statusesRepository
         val sel = owner.answerSelection
         // The current selection is marked answered before any questions are fetched.
-        sel.selectionState.value = sel.currentSelection().copy(isAnswered = true)
+        sel.state.value = sel.currentState().copy(isAnswered = true)
         // Branches on ordinal, so reordering LearningLevel constants changes the fetch; ordinals
         // outside 0 to 5 do nothing.
         when (mode.ordinal) {

@@ -90,7 +90,7 @@ public final class TestViewModel extends ViewModel {
     public final void clearSelection() {
         AnswerSelection selection = this.answerSelection;
         SelectionState state = SelectionState.copy(selection.currentState(), false, 2);
-        ((MutableState) selection.state).setValue(state);
+        selection.state.setValue(state);
     }
 
     public final void setUiState(TestingUIState uiState) {this.uiState.setValue(uiState);

@@ -1,8 +1,6 @@
 package app.widgets
 
-/** The app's top-level destinations; a() is the route. */
-enum class Tab(private val route: String) {
+/** The app's top-level destinations, each with its route. */
+enum class Tab(val route: String) {
     HOME("home");
-
-    fun a() = route
 }
