@@ -72,7 +72,7 @@ fun TestingScreen(modifier: Modifier?, onBack: () -> Unit, onShowAd: () -> Unit,
             val date = SimpleDateFormat("MM/dd/yyyy").format(Date())
             scope.launch {
                 RequestTask(viewModel, state.currentLevel, ContentRequest(date), points.intValue, percent,
-                    minutesAndSeconds(time.longValue), ).execute()
+                    minutesAndSeconds(time.longValue)).execute()
             }
             onShowAd()
             viewModel.setUiState(TestingUIState.copy(state, null, null, null, points.intValue, false, true, 47))

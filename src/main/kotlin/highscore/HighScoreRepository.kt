@@ -8,6 +8,6 @@ class HighScoreRepository(private val highScoreDao: StatusDao) {
     suspend fun getHighScores(): List<HighScores> = highScoreDao.getHighScores()
 
     /** Saves one score: the level's name, the date, the correct answers, the percentage and the time. */
-    suspend fun submit(mode: String, payload: String, retries: Int, timeout: Int, tag: String) =
-        highScoreDao.insertHighScore(HighScores(test = mode, date = payload, correct = retries, percent = timeout, time = tag))
+    suspend fun submit(test: String, date: String, correct: Int, percent: Int, time: String) =
+        highScoreDao.insertHighScore(HighScores(test = test, date = date, correct = correct, percent = percent, time = time))
 }

@@ -8,8 +8,8 @@ import app.navigation.ResultRouteNavigator
 class PeriodicReporter(
     private val owner: TestViewModel,
     private val reporter: ResultRouteNavigator,
-    private val counter: IntState,
-    private val intervalFlow: State<Long>
+    private val points: IntState,
+    private val time: State<Long>
 ) {
     suspend fun report() {
         // Does nothing, not even delaying, unless the flag is set.
@@ -18,12 +18,12 @@ class PeriodicReporter(
         // These values are read after the 1500 ms delay, so they reflect any changes made
         // meanwhile.
         val mode = owner.uiState.currentLevel
-        val cumulative = counter.intValue
-        val correct = intervalFlow.value
-        val total = owner.uiState.select.size
-        val answerRecords = owner.uiState.questions
+        val point = points.intValue
+        val elapsed = time.value
+        val numberSelected = owner.uiState.select.size
+        val questions = owner.uiState.questions
 
-        reporter(mode, cumulative, correct, total, answerRecords)
+        reporter(mode, point, elapsed, numberSelected, questions)
 
         // Clearing the flag stops a repeated call from reporting twice.
         owner.uiState = TestingUIState.copy(owner.uiState, null, null, null, 0, false, false, 63)

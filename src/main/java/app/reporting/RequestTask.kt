@@ -7,19 +7,19 @@ import learning.LearningLevel
 class RequestTask(
     private val owner: TestViewModel,
     private val mode: LearningLevel,
-    private val request: ContentRequest,
-    private val retries: Int,
-    private val timeoutMillis: Int,
-    private val tag: String
+    private val date: ContentRequest,
+    private val correct: Int,
+    private val percent: Int,
+    private val time: String
 ) {
     suspend fun execute() {
         try {
             owner.highScoreRepository.submit(
-                mode = mode.name,
-                payload = request.toString(),
-                retries = retries,
-                timeout = timeoutMillis,
-                tag = tag
+                test = mode.name,
+                date = date.toString(),
+                correct = correct,
+                percent = percent,
+                time = time
             )
         } catch (e: CancellationException) {
             throw e
