@@ -12,8 +12,6 @@ public final class LearningViewModel extends ViewModel {
     public final MutableState state = SnapshotStateKt.mutableStateOf(new LearningUiState(Tense.PRESENT_SIMPLE), SnapshotStateKt.structuralEqualityPolicy());
 
     public LearningViewModel() {
-        LearningUiState learningUiStateCurrentState = currentState();
-        learningUiStateCurrentState.getClass();
         this.state.setValue(new LearningUiState(Tense.PRESENT_SIMPLE));
     }
 

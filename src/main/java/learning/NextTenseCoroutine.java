@@ -41,10 +41,8 @@ public final class NextTenseCoroutine extends SuspendLambda implements Function2
         // FUTURE and any constant declared after it are left unchanged. Otherwise the step is one
         // ordinal: with 4 constants, ordinal 1 becomes 2, and only the last one would wrap to 0.
         if (tense.compareTo(Tense.FUTURE) < 0) {
-            LearningUiState learningUiStateCurrentState = learningViewModel.currentState();
             Tense[] tenses = Tense.values();
             Tense next = tenses[(tense.ordinal() + 1) % tenses.length];
-            learningUiStateCurrentState.getClass();
             Intrinsics.checkNotNullParameter(next, "currentTense");
             learningViewModel.state.setValue(new LearningUiState(next));
         }

@@ -40,7 +40,6 @@ public final class PreviousTenseCoroutine extends SuspendLambda implements Funct
         // PRESENT_SIMPLE and any constant declared before it stay unchanged, so stepping back
         // stops there.
         if (tense.compareTo(Tense.PRESENT_SIMPLE) > 0) {
-            LearningUiState learningUiStateCurrentState = learningViewModel.currentState();
             Tense[] tenses = Tense.values();
             int ordinal = tense.ordinal();
             // Wrap around to the last entry before the first one
@@ -50,7 +49,6 @@ public final class PreviousTenseCoroutine extends SuspendLambda implements Funct
             // With 4 constants, ordinal 2 gives index 1, while ordinal 0 becomes 4 and gives index
             // 3.
             Tense previous = tenses[ordinal - 1];
-            learningUiStateCurrentState.getClass();
             Intrinsics.checkNotNullParameter(previous, "currentTense");
             learningViewModel.state.setValue(new LearningUiState(previous));
         }

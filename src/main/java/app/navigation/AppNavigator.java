@@ -71,7 +71,6 @@ public final class AppNavigator {
          aboutRouteNames.add(route.route);
       }
       CollectionsKt.toSet((Iterable)aboutRouteNames);
-      Tab.HOME.getClass();
    }
 
    /**

@@ -38,28 +38,24 @@ public final class NavActions extends Lambda implements Function0 {
       switch(this.index) {
       case 0: {
          AppNavigator navigator = this.navigator;
-         navigator.getClass();
          String route = ChooseLevelRoute.CHOOSE_LEVEL.route;
          navigator.navController.navigate(route);
          return Unit.INSTANCE;
       }
       case 1: {
          AppNavigator navigator = this.navigator;
-         navigator.getClass();
          String route = LearningRoute.LEARNING.route;
          navigator.navController.navigate(route);
          return Unit.INSTANCE;
       }
       case 2: {
          AppNavigator navigator = this.navigator;
-         navigator.getClass();
          String route = HighScoreRoute.HIGH_SCORE.route;
          navigator.navController.navigate(route);
          return Unit.INSTANCE;
       }
       case 3: {
          AppNavigator navigator = this.navigator;
-         navigator.getClass();
          String route = AboutRoute.ABOUT.route;
          navigator.navController.navigate(route);
          return Unit.INSTANCE;
@@ -89,7 +85,6 @@ public final class NavActions extends Lambda implements Function0 {
       }
       case 7: {
          AppNavigator navigator = this.navigator;
-         navigator.getClass();
          Intent intent = new Intent("android.intent.action.SEND");
          intent.setType("text/plain");
          Context context = navigator.context;
@@ -103,7 +98,6 @@ public final class NavActions extends Lambda implements Function0 {
       }
       case 8: {
          AppNavigator navigator = this.navigator;
-         navigator.getClass();
          String route = PolicyRoute.POLICY.route;
          navigator.navController.navigate(route);
          return Unit.INSTANCE;
@@ -122,7 +116,6 @@ public final class NavActions extends Lambda implements Function0 {
          return Unit.INSTANCE;
       case 13: {
          AppNavigator navigator = this.navigator;
-         navigator.getClass();
          AdRequest.Builder builder = new AdRequest.Builder();
          AdRequest request = builder.build();
          Context context = navigator.context;
@@ -134,12 +127,10 @@ public final class NavActions extends Lambda implements Function0 {
       }
       case 14: {
          AppNavigator navigator = this.navigator;
-         navigator.getClass();
          String route = HomeRoute.HOME.route;
          // Going home applies NAVIGATE_OPTIONS, unlike the plain navigations, which pass null.
          NavLambdas options = NavLambdas.NAVIGATE_OPTIONS;
          NavController navController = navigator.navController;
-         navController.getClass();
          Intrinsics.checkNotNullParameter(route, "route");
          navController.navigate(route, (Function1<NavOptionsBuilder, Unit>) options);
          return Unit.INSTANCE;
@@ -147,7 +138,6 @@ public final class NavActions extends Lambda implements Function0 {
       // Same target as case 2, reached from a different screen.
       case 15: {
          AppNavigator navigator = this.navigator;
-         navigator.getClass();
          String route = HighScoreRoute.HIGH_SCORE.route;
          navigator.navController.navigate(route);
          return Unit.INSTANCE;
@@ -155,11 +145,9 @@ public final class NavActions extends Lambda implements Function0 {
       // Index 16 and any higher index repeat case 14.
       default: {
          AppNavigator navigator = this.navigator;
-         navigator.getClass();
          String route = HomeRoute.HOME.route;
          NavLambdas options = NavLambdas.NAVIGATE_OPTIONS;
          NavController navController = navigator.navController;
-         navController.getClass();
          Intrinsics.checkNotNullParameter(route, "route");
          navController.navigate(route, (Function1<NavOptionsBuilder, Unit>) options);
          return Unit.INSTANCE;

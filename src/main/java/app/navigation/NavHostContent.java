@@ -29,8 +29,6 @@ public final class NavHostContent extends Lambda implements Function1 {
          learning.LearningLevel tense = (learning.LearningLevel)arg;
          Intrinsics.checkNotNullParameter(tense, "tense");
          AppNavigator navigator = this.navigator;
-         navigator.getClass();
-         TestingRoute.TESTING.getClass();
          // The enum name fills {level}, so renaming a LearningLevel constant changes both the
          // route and how it is read back.
          String route = "testing/" + tense.name();

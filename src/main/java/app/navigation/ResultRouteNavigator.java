@@ -28,8 +28,6 @@ public final class ResultRouteNavigator extends Lambda implements Function5 {
       Intrinsics.checkNotNullParameter(level, "level");
       Intrinsics.checkNotNullParameter(questions, "questions");
       AppNavigator navigator = this.navigator;
-      navigator.getClass();
-      ResultRoute.RESULT.getClass();
       // Questions go to JSON and are then URI-encoded, so slashes cannot split the route. For
       // example, a/b becomes a%2Fb.
       String encodedQuestions = Uri.encode(new Gson().toJson(questions));

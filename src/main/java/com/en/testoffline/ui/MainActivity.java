@@ -188,7 +188,6 @@ public final class MainActivity extends ComponentActivity implements ComponentHo
             }
         }
 
-        int i = EdgeToEdge.getDefaultLightScrim();
         Function1 detectDarkMode = BarStyleDefaults.darkModeDetector;
         SystemBarStyle transparentStyle = SystemBarStyle.auto(0, 0, detectDarkMode);
         SystemBarStyle scrimStyle = SystemBarStyle.auto(EdgeToEdge.getDefaultLightScrim(), EdgeToEdge.getDefaultDarkScrim(), detectDarkMode);
