@@ -30,7 +30,7 @@ import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-/** Jobs L1 to L3: the splash, the main menu and the choice of pack. */
+/** The splash, the main menu and the choice of pack. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashAndMenuTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.time.Duration;
 import java.util.List;
 
-/** Jobs L4 to L8: the test, its result, the review, the high scores and the learning pages. */
+/** The test, its result, the review, the high scores and the learning pages. */
 @RunWith(RobolectricTestRunner.class)
 public class TestFlowTest {
     private static final int[] ANSWERS = {R.id.answer0, R.id.answer1, R.id.answer2, R.id.answer3};

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Jobs C4 to C8: learning, about, policy, high score and choose level. */
+/** The Compose screens learning, about, policy, high score and choose level. */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeScreensTest {
     @After

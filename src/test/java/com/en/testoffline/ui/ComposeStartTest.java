@@ -50,7 +50,7 @@ import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-/** Jobs C1 to C3 and the Room data that the Compose screens read. */
+/** The Compose start: splash, injection and home, and the Room data that the Compose screens read. */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeStartTest {
     @After

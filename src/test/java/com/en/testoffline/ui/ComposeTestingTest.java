@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Jobs C9 to C11: testing, result and review. */
+/** The Compose screens testing, result and review. */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeTestingTest {
     @After
