@@ -16,7 +16,7 @@ public enum NavigationMenu {
     /**
      * Built once from values(), so it follows declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int resTitle;
 
     NavigationMenu(int resTitle) {
@@ -24,7 +24,7 @@ public enum NavigationMenu {
     }
 
     public static EnumEntries getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 
     public final int getResTitle() {
